@@ -1,0 +1,42 @@
+package com.evtaria.med.entity.home;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Field names match the response keys; any list may be null when its key is absent, so callers
+ * must check before iterating.
+ */
+public class FindData implements Serializable {
+
+    /**
+     * Holds SlideListBean entries, the same type RecommendData and SildeData use.
+     */
+    private List<SlideListBean> slide_list;
+    private List<GroupListBean> group_list;
+    private List<ArticleData> article_list;
+
+    public List<SlideListBean> getSlide_list() {
+        return slide_list;
+    }
+
+    public void setSlide_list(List<SlideListBean> slide_list) {
+        this.slide_list = slide_list;
+    }
+
+    public List<GroupListBean> getGroup_list() {
+        return group_list;
+    }
+
+    public void setGroup_list(List<GroupListBean> group_list) {
+        this.group_list = group_list;
+    }
+
+    public List<ArticleData> getArticle_list() {
+        return article_list;
+    }
+
+    public void setArticle_list(List<ArticleData> article_list) {
+        this.article_list = article_list;
+    }
+}

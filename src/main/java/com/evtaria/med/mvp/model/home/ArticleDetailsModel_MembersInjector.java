@@ -1,0 +1,46 @@
+package com.evtaria.med.mvp.model.home;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ArticleDetailsModel_MembersInjector implements MembersInjector<ArticleDetailsModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ArticleDetailsModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ArticleDetailsModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ArticleDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Reads a fresh value from each provider on every call.
+   */
+  @Override
+  public void injectMembers(ArticleDetailsModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Plain assignment; a later call replaces the earlier value.
+   */
+  public static void injectMGson(ArticleDetailsModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ArticleDetailsModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,53 @@
+package com.evtaria.med.mvp.model.mine;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MyCollectModel per get() call; nothing is cached here, so any single-instance behaviour
+ * comes from the component scoping this factory.
+ */
+public final class MyCollectModel_Factory implements Factory<MyCollectModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MyCollectModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public MyCollectModel get() {
+    // Field injection must follow construction, so mGson and mApplication are still null inside
+    // the MyCollectModel constructor.
+    MyCollectModel instance = new MyCollectModel(repositoryManagerProvider.get());
+    MyCollectModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    MyCollectModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static MyCollectModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MyCollectModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Only runs the constructor; the returned model has no Gson or Application until members are
+   * injected separately.
+   */
+  public static MyCollectModel newInstance(IRepositoryManager repositoryManager) {
+    return new MyCollectModel(repositoryManager);
+  }
+}

@@ -1,0 +1,47 @@
+package com.evtaria.med.entity.home;
+
+import java.io.Serializable;
+
+public class CommentData implements Serializable {
+
+    private UserBean user;
+    private String content;
+    private String format_create_time;
+
+    public UserBean getUser() {
+        return user;
+    }
+
+    public void setUser(UserBean user) {
+        this.user = user;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getFormat_create_time() {
+        return format_create_time;
+    }
+
+    public void setFormat_create_time(String format_create_time) {
+        this.format_create_time = format_create_time;
+    }
+
+    public static class UserBean implements Serializable {
+
+        private String user_nickname;
+
+        public String getUser_nickname() {
+            return user_nickname;
+        }
+
+        public void setUser_nickname(String user_nickname) {
+            this.user_nickname = user_nickname;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for MVPArms (com.jess.arms), which is not served here: hands out Retrofit services.
+package com.jess.arms.integration;
+
+public interface IRepositoryManager {
+
+    <T> T obtainRetrofitService(Class<T> service);
+}

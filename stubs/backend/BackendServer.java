@@ -1,0 +1,308 @@
+// Stand-in for the app's server: HTTP front (JDK HttpServer + Gson) over the in-memory State.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+public final class BackendServer {
+
+    /** Failure answered as {code, msg, data: null}. */
+    static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+
+        Fail(String msg) {
+            this(0, msg);
+        }
+    }
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    record Part(String name, String filename, String type, byte[] bytes) { }
+
+    /** One POST: form / JSON / multipart fields, uploaded files and the caller's token. */
+    static final class Req {
+        final State st;
+        final Map<String, String> fields = new HashMap<>();
+        final List<Part> files = new ArrayList<>();
+        JsonObject json;
+        String token;
+        String msg = "请求成功";
+
+        Req(State st) {
+            this.st = st;
+        }
+
+        String s(String k) {
+            String v = fields.get(k);
+            return v == null ? "" : v.trim();
+        }
+
+        int i(String k, int def) {
+            try {
+                return s(k).isEmpty() ? def : Integer.parseInt(s(k));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        State.User userOrNull() {
+            Integer id = token == null ? null : st.tokens.get(token);
+            return id == null ? null : st.users.get(id);
+        }
+
+        State.User user() {
+            State.User u = userOrNull();
+            if (u == null) throw new Fail(10001, token == null || token.isEmpty() ? "请先登录" : "登录信息已过期，请重新登录");
+            return u;
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final State state;
+    private final Map<String, Handler> routes = Routes.all();
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        state = new State("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server.createContext("/", this::exchange);
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    /** Binds 127.0.0.1:port (0 picks a free port) and starts serving. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port);
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Base URL, e.g. http://127.0.0.1:8088/ */
+    public String baseUrl() {
+        return state.base;
+    }
+
+    /** The last SMS code sent to this phone and not yet used, or null. */
+    public String smsCode(String phone) {
+        synchronized (state) {
+            return state.smsCodes.get(phone);
+        }
+    }
+
+    /** The live state, for tests that need to look or adjust (synchronize on it). */
+    public State state() {
+        return state;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
+        System.out.println("[backend] listening on " + s.baseUrl());
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
+                synchronized (state) {
+                    serveGet(ex, path);
+                }
+                return;
+            }
+            Req r = new Req(state);
+            r.token = ex.getRequestHeaders().getFirst("XX-Token");
+            parseBody(r, ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
+            if (ex.getRequestURI().getRawQuery() != null) parseForm(r.fields, ex.getRequestURI().getRawQuery());
+            Handler h = routes.get(path);
+            JsonObject out = new JsonObject();
+            if (h == null) {
+                out.addProperty("code", 0);
+                out.addProperty("msg", "接口不存在: " + path);
+                out.add("data", JsonNull.INSTANCE);
+            } else {
+                try {
+                    Object data;
+                    synchronized (state) {
+                        data = h.handle(r);
+                    }
+                    out.addProperty("code", 1);
+                    out.addProperty("msg", r.msg);
+                    out.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+                } catch (Fail f) {
+                    out.addProperty("code", f.code);
+                    out.addProperty("msg", f.getMessage());
+                    out.add("data", JsonNull.INSTANCE);
+                }
+            }
+            System.out.println("[backend] POST " + path + " -> " + out.get("code") + " " + out.get("msg").getAsString());
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, 500, "application/json; charset=utf-8",
+                    "{\"code\":0,\"msg\":\"服务器错误\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) ex.getResponseBody().write(body);
+    }
+
+    // ---- bodies
+
+    static void parseBody(Req r, String type, byte[] body) {
+        String t = type == null ? "" : type.toLowerCase();
+        if (t.startsWith("application/json")) {
+            String text = new String(body, StandardCharsets.UTF_8).trim();
+            JsonElement e = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            r.json = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            r.json.entrySet().forEach(en -> {
+                if (en.getValue().isJsonPrimitive()) r.fields.put(en.getKey(), en.getValue().getAsString());
+            });
+        } else if (t.startsWith("multipart/")) {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+            if (m.find()) parseMultipart(r, body, m.group(1));
+        } else {
+            parseForm(r.fields, new String(body, StandardCharsets.UTF_8));
+        }
+    }
+
+    static void parseForm(Map<String, String> fields, String text) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            fields.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    static void parseMultipart(Req r, byte[] body, String boundary) {
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] blank = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            start += 2;
+            int next = indexOf(body, delim, start);
+            int headEnd = indexOf(body, blank, start);
+            if (next < 0 || headEnd < 0 || headEnd > next) break;
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] data = java.util.Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, next - 2));
+            String name = find(head, "(?i);\\s*name=\"([^\"]*)\"");
+            String filename = find(head, "(?i);\\s*filename=\"([^\"]*)\"");
+            String ctype = find(head, "(?im)^content-type:\\s*(\\S+)");
+            if (filename != null) r.files.add(new Part(name, filename, ctype, data));
+            else if (name != null) r.fields.put(name, new String(data, StandardCharsets.UTF_8));
+            pos = next;
+        }
+    }
+
+    private static String find(String text, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    // ---- GET: uploads, placeholder images, pages behind AboutData.url
+
+    private void serveGet(HttpExchange ex, String path) throws IOException {
+        String[] p = path.split("/");
+        if (p[0].equals("upload") && p.length > 1 && p[1].matches("\\d+") && state.uploads.containsKey(Integer.parseInt(p[1]))) {
+            State.Upload f = state.uploads.get(Integer.parseInt(p[1]));
+            send(ex, 200, f.type(), f.bytes());
+        } else if (p[0].equals("img") && p.length > 1) {
+            send(ex, 200, "image/png", placeholder(p[1]));
+        } else if (p[0].equals("page") && p.length > 1) {
+            String[] page = page(p[1], p.length > 2 ? p[2] : "");
+            if (page == null) {
+                send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h3>"
+                    + page[0] + "</h3><p>" + page[1] + "</p></body></html>";
+            send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private String[] page(String kind, String id) {
+        JsonObject about = state.seed.getAsJsonObject("about");
+        switch (kind) {
+            case "about":
+                return new String[]{"关于我们", State.str(about, "daren_content")};
+            case "privacy":
+                return new String[]{"用户协议和隐私政策", State.str(about, "privacy_content")};
+            case "message":
+                return state.messages.stream().filter(m -> String.valueOf(State.num(m, "id")).equals(id)).findFirst()
+                        .map(m -> new String[]{State.str(m, "title"), State.str(m, "content")}).orElse(null);
+            case "group":
+                JsonObject g = id.matches("\\d+") ? state.groups.get(Integer.parseInt(id)) : null;
+                return g == null ? null : new String[]{State.str(g, "name"), State.str(g, "post_content")};
+            default:
+                return null;
+        }
+    }
+
+    /** A small one-colour PNG whose colour follows the name. */
+    private static byte[] placeholder(String name) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,103 @@
+package com.evtaria.med;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.evtaria.med.app.MedApplication;
+import com.evtaria.med.entity.login.LoginData;
+import com.evtaria.med.http.BaseResponse;
+import com.evtaria.med.mvp.model.login.LoginModel;
+import com.evtaria.med.mvp.model.login.LoginModel_Factory;
+import com.evtaria.med.mvp.model.login.SetPassModel;
+import com.evtaria.med.mvp.model.login.SetPassModel_Factory;
+import com.evtaria.med.utils.SpUtils;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.BackendServer;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/** The stand-in server, started once per JVM on the app's port, and small steps the tests share. */
+final class Backend {
+    private static BackendServer server;
+    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() & 0xFFFFF));
+
+    interface FactoryCreate<T> {
+        Factory<T> create(Provider<IRepositoryManager> repo, Provider<Gson> gson, Provider<Application> app);
+    }
+
+    private Backend() {
+    }
+
+    static synchronized BackendServer server() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(8088);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return server;
+    }
+
+    static MedApplication app() {
+        server();
+        return (MedApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** A model built by its kept factory from the application's AppComponent. */
+    static <T> T model(FactoryCreate<T> factory) {
+        MedApplication app = app();
+        return factory.create(() -> app.repositoryManager(), () -> app.gson(), () -> app.application()).get();
+    }
+
+    /** A phone number no test has used yet. */
+    static String newPhone() {
+        return "137" + String.format("%08d", SEQ.incrementAndGet());
+    }
+
+    static <T> T ok(BaseResponse<T> r) {
+        assertEquals(r.getMsg(), 1, r.getCode());
+        return r.getData();
+    }
+
+    /** Sends an SMS code to the phone and returns it as the stand-in saw it. */
+    static String smsCode(String phone) {
+        LoginModel login = model(LoginModel_Factory::create);
+        ok(login.getLoginCode(phone).blockingFirst());
+        return server().smsCode(phone);
+    }
+
+    /** Registers / logs in the phone by SMS code and stores the token as the app does. */
+    static LoginData loginByCode(String phone) {
+        String code = smsCode(phone);
+        LoginData data = ok(model(LoginModel_Factory::create).getLogin(phone, code).blockingFirst());
+        setToken(data.getToken());
+        return data;
+    }
+
+    /** A new logged-in user (SMS login) with the given password set; returns the phone. */
+    static String newUser(String password) {
+        String phone = newPhone();
+        loginByCode(phone);
+        SetPassModel set = model(SetPassModel_Factory::create);
+        ok(set.getSetPassWord(password, "").blockingFirst()); // (user_pass, user_nickname)
+        return phone;
+    }
+
+    static void setToken(String token) {
+        SpUtils.putString(app(), "XX-Token", token);
+    }
+
+    static void logout() {
+        SpUtils.clear(app());
+    }
+}

@@ -4,6 +4,7 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
 
 public interface AppComponent {
@@ -13,4 +14,6 @@ public interface AppComponent {
     IRepositoryManager repositoryManager();
 
     Gson gson();
+
+    ImageLoader imageLoader();
 }

@@ -9,6 +9,8 @@ import com.evtaria.med.utils.SpUtils;
 import com.google.gson.Gson;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 
@@ -20,12 +22,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Gives the screens the AppComponent: Retrofit on the server named by R.string.base_url, sending the
- * saved login token as the XX-Token header on every request.
+ * saved login token as the XX-Token header on every request, and one Glide image loader.
  */
 public class MedApplication extends Application implements App, AppComponent {
 
     private Gson mGson;
     private IRepositoryManager mRepositoryManager;
+    private ImageLoader mImageLoader;
 
     @Override
     public void onCreate() {
@@ -48,6 +51,7 @@ public class MedApplication extends Application implements App, AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         mRepositoryManager = new RepositoryManager(retrofit);
+        mImageLoader = new ImageLoader(new GlideImageLoaderStrategy());
     }
 
     @NonNull
@@ -69,5 +73,10 @@ public class MedApplication extends Application implements App, AppComponent {
     @Override
     public Gson gson() {
         return mGson;
+    }
+
+    @Override
+    public ImageLoader imageLoader() {
+        return mImageLoader;
     }
 }

@@ -1,0 +1,99 @@
+package com.evtaria.med.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.evtaria.med.db.dao.DbHelper;
+import com.evtaria.med.db.dao.FocusData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The rules that the login, column and logout jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedRulesTest {
+
+    private static VerificationCountDownTimer timer(long millis, StringBuilder log) {
+        return new VerificationCountDownTimer(millis, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                log.append('t');
+            }
+
+            @Override
+            public void onFinish() {
+                log.append('f');
+            }
+        };
+    }
+
+    @Test
+    public void countdownStartIsSharedAndResumeKeepsIt() {
+        VerificationCountDownTimer.FLAG_FIRST_IN = true;
+        VerificationCountDownTimer.curMillis = 0;
+        StringBuilder login = new StringBuilder();
+        long before = System.currentTimeMillis();
+        timer(3000, login).timerStart(true);
+        long sent = VerificationCountDownTimer.curMillis;
+        assertFalse(VerificationCountDownTimer.FLAG_FIRST_IN);
+        assertTrue(sent >= before && sent <= System.currentTimeMillis());
+
+        // the other screen resumes the same wait: the moment of sending stays
+        StringBuilder reset = new StringBuilder();
+        timer(2000, reset).timerStart(false);
+        assertEquals(sent, VerificationCountDownTimer.curMillis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(login.toString().endsWith("f"));
+        assertTrue(reset.toString().endsWith("f"));
+    }
+
+    private static int rows(DbHelper db, String where) {
+        try (Cursor c = db.getReadableDatabase().query("focus_data", null, where, null, null, null, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void focusRowIsReplacedByIdAndDeleted() {
+        DbHelper db = DbHelper.getInstance(RuntimeEnvironment.getApplication());
+        FocusData data = new FocusData();
+        data.setId(7);
+        data.setName("心内科");
+        data.setIs_collect(1);
+        db.insertOrReplace(data);
+        data.setIs_collect(0);
+        db.insertOrReplace(data);
+        assertEquals(1, rows(db, "id = 7"));
+        assertEquals(1, rows(db, "id = 7 AND is_collect = 0"));
+        db.delete(7);
+        assertEquals(0, rows(db, null));
+    }
+
+    @Test
+    public void finishAllFinishesEveryOpenActivity() {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        ExitActivityManager manager = ExitActivityManager.getAppManager();
+        manager.addActivity(first);
+        manager.addActivity(second);
+        manager.finishAllActivity();
+        assertTrue(first.isFinishing());
+        assertTrue(second.isFinishing());
+        // nothing is left to finish afterwards
+        Activity third = Robolectric.buildActivity(Activity.class).setup().get();
+        manager.addActivity(third);
+        manager.finishActivity();
+        assertTrue(third.isFinishing());
+    }
+}

@@ -77,6 +77,11 @@ public final class BackendServer {
             }
         }
 
+        /** The page that the page and limit fields ask for (1 and 10 when absent). */
+        <T> List<T> page(List<T> all) {
+            return State.page(all, i("page", 1), i("limit", 10));
+        }
+
         State.User userOrNull() {
             Integer id = token == null ? null : st.tokens.get(token);
             return id == null ? null : st.users.get(id);

@@ -217,8 +217,8 @@ final class Routes {
                 .map(d -> r.st.department(d, r.userOrNull())).collect(Collectors.toList()));
         m.put("department/lists", r -> {
             int dep = r.i("department_id", 0);
-            return r.st.render(State.page(r.st.list(i -> dep == 0 || r.st.inDepartment(i, dep),
-                    State.tables(r.i("list_type", 0))), r.i("page", 1), r.i("limit", 10)), r.userOrNull());
+            return r.st.render(r.page(r.st.list(i -> dep == 0 || r.st.inDepartment(i, dep),
+                    State.tables(r.i("list_type", 0)))), r.userOrNull());
         });
         m.put("department/department_collect", r -> follow(r, true, r.i("department_id", -1)));
         m.put("group/group_collect", r -> follow(r, false, r.i("group_id", -1)));
@@ -229,8 +229,7 @@ final class Routes {
             if (!r.st.groups.containsKey(id)) throw new Fail("团队不存在");
             User u = r.userOrNull();
             if (u != null) u.groupRead.put(id, State.now());
-            return r.st.render(State.page(r.st.list(i -> num(i, "group_id") == id, State.tables(r.i("list_type", 0))),
-                    r.i("page", 1), r.i("limit", 10)), u);
+            return r.st.render(r.page(r.st.list(i -> num(i, "group_id") == id, State.tables(r.i("list_type", 0)))), u);
         });
         m.put("group/share", r -> {
             JsonObject g = r.st.groups.get(r.i("id", -1));
@@ -303,7 +302,7 @@ final class Routes {
         m.put("comments/comment_list", r -> {
             List<JsonObject> all = new ArrayList<>(r.st.comments.getOrDefault(State.key(target(r, "object_id")), List.of()));
             java.util.Collections.reverse(all);
-            return State.page(all, r.i("page", 1), r.i("limit", 10)).stream().map(c -> {
+            return r.page(all).stream().map(c -> {
                 JsonObject o = c.deepCopy();
                 o.add("user", commentUser(r.st, num(c, "user_id")));
                 o.add("to_user", commentUser(r.st, num(c, "to_user_id")));
@@ -376,12 +375,11 @@ final class Routes {
         });
         m.put("user/my_publish", r -> {
             User u = r.user();
-            return r.st.render(State.page(r.st.list(i -> num(i, "user_id") == u.id, State.tables(r.i("list_type", 0))),
-                    r.i("page", 1), r.i("limit", 10)), u);
+            return r.st.render(r.page(r.st.list(i -> num(i, "user_id") == u.id, State.tables(r.i("list_type", 0)))), u);
         });
 
         // ---- messages
-        m.put("user/message_list", r -> State.page(r.st.messages(r.userOrNull()), r.i("page", 1), r.i("limit", 10)));
+        m.put("user/message_list", r -> r.page(r.st.messages(r.userOrNull())));
         m.put("user/message_info", r -> {
             JsonObject msg = r.st.messages(r.userOrNull()).stream().filter(x -> num(x, "id") == r.i("msg_id", -1))
                     .findFirst().orElseThrow(() -> new Fail("消息不存在"));
@@ -491,7 +489,7 @@ final class Routes {
         int dep = r.i("department_id", 0);
         List<JsonObject> all = r.st.list(i -> dep == 0 || r.st.inDepartment(i, dep), VIDEO);
         if (order != null) all.sort(order);
-        return r.st.render(State.page(all, r.i("page", 1), r.i("limit", 10)), r.userOrNull());
+        return r.st.render(r.page(all), r.userOrNull());
     }
 
     private static List<JsonObject> search(Req r, String kw, String table, int page, int limit) {
@@ -539,7 +537,7 @@ final class Routes {
             row.add("articles", r.st.render(item, r.userOrNull()));
             rows.add(0, row);
         });
-        return State.page(rows, r.i("page", 1), r.i("limit", 10));
+        return r.page(rows);
     }
 
     private static JsonObject commentUser(State st, int id) {

@@ -1,8 +1,11 @@
 package com.evtaria.med;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.evtaria.med.app.MedApplication;
 import com.evtaria.med.entity.login.LoginData;
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import dagger.internal.Factory;
@@ -95,6 +99,25 @@ final class Backend {
 
     static void setToken(String token) {
         SpUtils.putString(app(), "XX-Token", token);
+    }
+
+    /** Runs the main looper until the condition holds: requests answer on Rx's io threads. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     static void logout() {

@@ -7,6 +7,9 @@ public class ArticleDetailsData implements Serializable {
     private String video_id;
     private String thumbnail;
     private String title;
+    private String content;
+    private String post_title;
+    private String post_content;
     private int post_like;
     private int comment_count;
     private int is_like;
@@ -66,5 +69,29 @@ public class ArticleDetailsData implements Serializable {
 
     public void setIs_collect(int is_collect) {
         this.is_collect = is_collect;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getPost_title() {
+        return post_title;
+    }
+
+    public void setPost_title(String post_title) {
+        this.post_title = post_title;
+    }
+
+    public String getPost_content() {
+        return post_content;
+    }
+
+    public void setPost_content(String post_content) {
+        this.post_content = post_content;
     }
 }

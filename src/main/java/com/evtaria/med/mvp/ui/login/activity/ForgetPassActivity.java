@@ -116,15 +116,15 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPassPresenter> imp
 
     /**
      * Resumes a countdown shared through static fields, so reopening the screen does not reset the
-     * resend wait. Example: curMillis is 2000 ms old, so 6000 - 2000 = 4000 ms remain.
+     * resend wait. Example: curMillis is 2000 ms old, so 60000 - 2000 = 58000 ms remain.
      */
     public void initCountDownTimer() {
         if (VerificationCountDownTimer.FLAG_FIRST_IN
-                ||VerificationCountDownTimer.curMillis + 6000 <= System.currentTimeMillis()) {
+                ||VerificationCountDownTimer.curMillis + 60000 <= System.currentTimeMillis()) {
             // No pending wait: prepare a full 60 s timer but do not start it until a code is sent.
             setCountDownTimer(60000);
         } else {
-            setCountDownTimer(VerificationCountDownTimer.curMillis + 6000 - System.currentTimeMillis());
+            setCountDownTimer(VerificationCountDownTimer.curMillis + 60000 - System.currentTimeMillis());
             // The false argument starts the remaining time without recording a new start moment.
             verificationCountDownTimer.timerStart(false);
         }

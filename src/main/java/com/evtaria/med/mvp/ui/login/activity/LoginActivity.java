@@ -134,10 +134,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
      */
     public void initCountDownTimer() {
         if (VerificationCountDownTimer.FLAG_FIRST_IN
-                || VerificationCountDownTimer.curMillis + 6000 <= System.currentTimeMillis()) {
+                || VerificationCountDownTimer.curMillis + 60000 <= System.currentTimeMillis()) {
             setCountDownTimer(60000);
         } else {
-            setCountDownTimer(VerificationCountDownTimer.curMillis + 6000 - System.currentTimeMillis());
+            setCountDownTimer(VerificationCountDownTimer.curMillis + 60000 - System.currentTimeMillis());
             // Resumes without recording a new start moment.
             verificationCountDownTimer.timerStart(false);
         }

@@ -88,7 +88,7 @@ public class PassWordActivity extends BaseMvpActivity<PassWordPresenter> impleme
                 ArmsUtils.makeText(mContext, "请输入正确的手机号码");
             } else if (AppUtils.isNull(etPwSord.getText().toString().trim())) {
                 ArmsUtils.makeText(mContext, "请输入密码");
-            } else if (chPw.isChecked()) {
+            } else if (!chPw.isChecked()) {
                 ArmsUtils.makeText(mContext, "请同意用户许可协议");
             } else {
                 // Phone and password are trimmed before being sent, the same as in the checks

@@ -124,11 +124,11 @@ public class LearnFragment extends BaseMvpFragment<LearnPresenter> implements Le
     public void showContent(LearnVideoData learnVideoData, boolean isRefresh) {
         // A refresh rebuilds the row list, placing the recommend block at row 3 and shifting list
         // items after it by one. For a list of 6 items, rows are items 0,1,2, the recommend row,
-        // then items 3,4. The last list item has no row, and a list shorter than 4 items gets no
-        // recommend row.
+        // then items 3,4,5. A list shorter than 3 items gets no recommend row.
         if(isRefresh){
             videoListData = new ArrayList<>();
-            for (int i = 0; i <learnVideoData.getList().size() ; i++) {
+            int rows = learnVideoData.getList().size() >= 3 ? learnVideoData.getList().size() + 1 : learnVideoData.getList().size();
+            for (int i = 0; i < rows; i++) {
                 LearnData learnData=new LearnData();
                 if(i>3){
                     learnData.setVideo(learnVideoData.getList().get(i-1));

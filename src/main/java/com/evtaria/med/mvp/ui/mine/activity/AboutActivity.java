@@ -80,7 +80,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPresenter> implements Ab
             tvTitle.setText("消息详情");
         } else if (TextUtils.equals(getIntent().getStringExtra("entrance"), "banner")) {
 
-            tvTitle.setText("");
+            tvTitle.setText(getIntent().getStringExtra("bannerTitle"));
 
             // The load starts before the client and settings below are set; showAbout uses the
             // same order.

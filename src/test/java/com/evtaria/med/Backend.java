@@ -41,12 +41,20 @@ final class Backend {
     private Backend() {
     }
 
+    /** The app's port may be held by another test run on this machine for a while: wait for it. */
     static synchronized BackendServer server() {
-        if (server == null) {
+        for (int tries = 0; server == null; tries++) {
             try {
                 server = BackendServer.start(8088);
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                if (tries == 600) {
+                    throw new UncheckedIOException(e);
+                }
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException stop) {
+                    throw new IllegalStateException(stop);
+                }
             }
         }
         return server;

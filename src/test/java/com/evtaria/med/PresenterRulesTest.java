@@ -1,0 +1,142 @@
+package com.evtaria.med;
+
+import static com.evtaria.med.Backend.*;
+import static org.junit.Assert.*;
+
+import com.evtaria.med.entity.home.FindData;
+import com.evtaria.med.entity.login.InfoData;
+import com.evtaria.med.entity.login.LoginData;
+import com.evtaria.med.entity.mine.FileData;
+import com.evtaria.med.mvp.contract.home.HomeArticleContract;
+import com.evtaria.med.mvp.contract.login.PassWordContract;
+import com.evtaria.med.mvp.contract.main.MineContract;
+import com.evtaria.med.mvp.contract.mine.SetContract;
+import com.evtaria.med.mvp.model.home.HomeArticleModel_Factory;
+import com.evtaria.med.mvp.model.login.PassWordModel_Factory;
+import com.evtaria.med.mvp.model.main.MineModel_Factory;
+import com.evtaria.med.mvp.model.mine.SetModel_Factory;
+import com.evtaria.med.mvp.presenter.home.HomeArticlePresenter;
+import com.evtaria.med.mvp.presenter.home.HomeArticlePresenter_Factory;
+import com.evtaria.med.mvp.presenter.login.PassWordPresenter;
+import com.evtaria.med.mvp.presenter.login.PassWordPresenter_Factory;
+import com.evtaria.med.mvp.presenter.main.MinePresenter;
+import com.evtaria.med.mvp.presenter.main.MinePresenter_Factory;
+import com.evtaria.med.mvp.presenter.mine.SetPresenter;
+import com.evtaria.med.mvp.presenter.mine.SetPresenter_Factory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The rules every presenter rests on, each through a real presenter, its kept model and the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PresenterRulesTest {
+    /** Each call the presenter made on its view: the method name, then the arguments. */
+    private final List<Object[]> calls = new CopyOnWriteArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    private <V> V view(Class<V> type) {
+        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "view";
+            }
+            List<Object> call = new ArrayList<>();
+            call.add(method.getName());
+            if (args != null) {
+                call.addAll(List.of(args));
+            }
+            calls.add(call.toArray());
+            return null;
+        });
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        calls.forEach(c -> names.add((String) c[0]));
+        return names;
+    }
+
+    /** Waits for the n-th call of that name (counting from 1) and returns it. */
+    private Object[] await(String name, int n) {
+        waitFor(() -> calls.stream().filter(c -> c[0].equals(name)).count() >= n);
+        return calls.stream().filter(c -> c[0].equals(name)).skip(n - 1).findFirst().get();
+    }
+
+    @Test
+    public void successHandsTheDataOnAndAFailureShowsTheServersMessage() {
+        String phone = newUser("right1");
+        logout();
+        PassWordPresenter p = PassWordPresenter_Factory.create(() -> model(PassWordModel_Factory::create),
+                () -> view(PassWordContract.View.class)).get();
+        p.getLogin(phone, "wrong1");
+        String msg = (String) await("showMessage", 1)[1];
+        assertFalse(msg.isEmpty());
+        assertFalse(names().contains("showLogin"));
+        p.getLogin(phone, "right1");
+        assertFalse(((LoginData) await("showLogin", 1)[1]).getToken().isEmpty());
+        p.onDestroy();
+    }
+
+    @Test
+    public void anExpiredLoginGoesToShowFailureNotToAToast() {
+        MinePresenter p = MinePresenter_Factory.create(() -> model(MineModel_Factory::create),
+                () -> view(MineContract.View.class)).get();
+        setToken("no-such-token");
+        p.getToInfo();
+        await("showFailure", 1);
+        assertEquals(List.of("showFailure"), names());
+        String phone = newPhone();
+        loginByCode(phone);
+        p.getToInfo();
+        assertEquals(phone, ((InfoData) await("showInfo", 1)[1]).getMobile());
+    }
+
+    @Test
+    public void refreshThenLoadMoreThenAnEmptyPage() {
+        HomeArticlePresenter p = HomeArticlePresenter_Factory.create(() -> model(HomeArticleModel_Factory::create),
+                () -> view(HomeArticleContract.View.class)).get();
+        p.autoRefresh();
+        Object[] page = await("showContent", 1);
+        assertEquals(true, page[2]);
+        List<String> seen = new ArrayList<>();
+        int n = 1;
+        while (!((FindData) page[1]).getArticle_list().isEmpty()) {
+            ((FindData) page[1]).getArticle_list().forEach(a -> {
+                String key = a.getTable_name() + a.getId();
+                assertFalse(key, seen.contains(key));
+                seen.add(key);
+            });
+            p.loadMore();
+            page = await("showContent", ++n);
+            assertEquals(false, page[2]);
+        }
+        assertTrue(n > 2);
+        assertEquals(List.of("showContent", "hideLoading", "showContent", "endLoadMore"), names().subList(0, 4));
+        p.autoRefresh();
+        FindData again = (FindData) await("showContent", n + 1)[1];
+        assertEquals(seen.get(0), again.getArticle_list().get(0).getTable_name() + again.getArticle_list().get(0).getId());
+    }
+
+    @Test
+    public void anUploadSendsTheFileAtThePathAndTheServerKeepsIt() throws Exception {
+        loginByCode(newPhone());
+        File image = File.createTempFile("avatar", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        SetPresenter p = SetPresenter_Factory.create(() -> model(SetModel_Factory::create),
+                () -> view(SetContract.View.class)).get();
+        p.getUploadImage(image.getPath());
+        FileData file = (FileData) await("showFile", 1)[1];
+        try (InputStream in = new URL(file.getFile_path()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(image.toPath()), in.readAllBytes());
+        }
+    }
+}

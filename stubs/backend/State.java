@@ -40,7 +40,7 @@ public class State {
     record Upload(int id, String name, String type, byte[] bytes) { }
 
     final String base;
-    final JsonObject seed;
+    public final JsonObject seed;
     final Map<String, JsonObject> items = new LinkedHashMap<>();
     final Map<Integer, JsonObject> departments = new LinkedHashMap<>(), groups = new LinkedHashMap<>();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -225,7 +225,7 @@ public class State {
         return u;
     }
 
-    User userByMobile(String mobile) {
+    public User userByMobile(String mobile) {
         return users.values().stream().filter(u -> u.mobile.equals(mobile)).findFirst().orElse(null);
     }
 

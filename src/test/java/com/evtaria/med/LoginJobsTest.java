@@ -44,17 +44,6 @@ public class LoginJobsTest {
         return SpUtils.getString(app(), "XX-Token");
     }
 
-    /** Login by SMS code through LoginActivity; returns the next screen it opens. */
-    static Intent codeLogin(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.etLoginPhone, phone);
-        clickToast(login, R.id.tvRgYzm, "短信验证码已发送至您的手机,请查收");
-        type(login, R.id.etLoginCode, server().smsCode(phone));
-        ((CheckBox) login.findViewById(R.id.chLogin)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        return nextStarted();
-    }
-
     /** Login by password through PassWordActivity, agreement ticked. */
     static PassWordActivity passwordLogin(String phone, String password) {
         PassWordActivity pw = Robolectric.buildActivity(PassWordActivity.class).setup().get();
@@ -98,7 +87,12 @@ public class LoginJobsTest {
 
         // now known: the code login stores the token and opens the main screen
         logout();
-        assertEquals(MainActivity.class.getName(), codeLogin(phone).getComponent().getClassName());
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.etLoginPhone, phone);
+        type(login, R.id.etLoginCode, smsCode(phone));
+        ((CheckBox) login.findViewById(R.id.chLogin)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(token().isEmpty());
     }
 

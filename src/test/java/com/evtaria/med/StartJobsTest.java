@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
@@ -78,6 +79,7 @@ public class StartJobsTest {
         assertEquals("3", SpUtils.getString(splash, "site_slide_user"));
         assertTrue(splash.isFinishing());
         assertTrue(advert.getIntent().getStringExtra("startPage").endsWith("img/start.png"));
+        waitFor(() -> ((ImageView) advert.findViewById(R.id.imgAd)).getDrawable() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertFalse(advert.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

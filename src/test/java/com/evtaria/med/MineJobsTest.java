@@ -1,0 +1,341 @@
+package com.evtaria.med;
+
+import static com.evtaria.med.Backend.*;
+import static com.evtaria.med.LoginJobsTest.clickToast;
+import static com.evtaria.med.LoginJobsTest.token;
+import static com.evtaria.med.LoginJobsTest.type;
+import static com.evtaria.med.StartJobsTest.nextStarted;
+import static com.evtaria.med.StartJobsTest.open;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtaria.med.mvp.ui.login.activity.ForgetPassActivity;
+import com.evtaria.med.mvp.ui.login.activity.LoginActivity;
+import com.evtaria.med.mvp.ui.main.activity.MainActivity;
+import com.evtaria.med.mvp.ui.main.fragment.MineFragment;
+import com.evtaria.med.mvp.ui.mine.activity.AboutActivity;
+import com.evtaria.med.mvp.ui.mine.activity.CancellationActivity;
+import com.evtaria.med.mvp.ui.mine.activity.CertificationActivity;
+import com.evtaria.med.mvp.ui.mine.activity.SecurityActivity;
+import com.evtaria.med.mvp.ui.mine.activity.SetActivity;
+import com.evtaria.med.utils.SpUtils;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import backend.State;
+
+/** Jobs 7-10: the Mine tab, settings, account security and cancellation, doctor certification. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    /** MainActivity opened as the app opens it, on its Mine tab. */
+    static ActivityController<MainActivity> mineTab() {
+        SpUtils.putString(app(), "site_slide_user", server().state().seed.getAsJsonObject("settings")
+                .get("site_slide_user").getAsString());
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.tab_mine).performClick();
+        idle();
+        return c;
+    }
+
+    static View mineView(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last view (popups come last) showing exactly this text, or null. */
+    static TextView byText(View root, String text) {
+        TextView found = null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            found = (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = byText(((ViewGroup) root).getChildAt(i), text);
+                found = t != null ? t : found;
+            }
+        }
+        return found;
+    }
+
+    static void tapText(Activity a, String text) {
+        byText(a.getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    /** Types into the input popup the view opens and confirms. */
+    static void input(Activity a, int id, String text) {
+        a.findViewById(id).performClick();
+        idle();
+        View decor = a.getWindow().getDecorView();
+        ViewGroup popup = (ViewGroup) ((ViewGroup) decor).getChildAt(((ViewGroup) decor).getChildCount() - 1);
+        EditText edit = find(popup, EditText.class);
+        edit.setText(text);
+        tapText(a, "确定");
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T t = find(((ViewGroup) root).getChildAt(i), type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Album in the bottom sheet just opened, then the picker answers with one new image file. */
+    static void pickImage(Activity a) {
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File file = new File(a.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        media.add(new LocalMedia(file.getPath(), file.getPath(), "image/png"));
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, media));
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static Intent expect(Class<?> screen, View tap) {
+        tap.performClick();
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void mineLoggedOutLeadsToLoginAndOpensSlideAndPages() {
+        logout();
+        MainActivity main = mineTab().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvMineLogin).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tvMineName).getVisibility());
+        for (int id : new int[]{R.id.tvMineLogin, R.id.tvMinePrise, R.id.tvMineRecord, R.id.tvMineCollect}) {
+            expect(LoginActivity.class, main.findViewById(id));
+        }
+        View banner = mineView(main).findViewById(R.id.mBanner); // the home tab has its own mBanner
+        waitFor(() -> banner.findViewById(R.id.banner_image) != null);
+        banner.findViewById(R.id.banner_image).performClick();
+        AboutActivity slide = open(nextStarted(), AboutActivity.class);
+        assertEquals("医生认证指南", text(slide, R.id.tvTitle));
+        assertEquals(server().baseUrl() + "page/about", shadowOf((WebView) slide.findViewById(R.id.aboutWeb)).getLastLoadedUrl());
+        String[][] pages = {{"about", "关于我们"}, {"privacy", "用户协议和隐私政策"}};
+        int[] ids = {R.id.tvMineAbout, R.id.tvMinePrivacy};
+        for (int i = 0; i < ids.length; i++) {
+            main.findViewById(ids[i]).performClick();
+            AboutActivity about = open(nextStarted(), AboutActivity.class);
+            assertEquals(pages[i][1], text(about, R.id.tvTitle));
+            WebView web = about.findViewById(R.id.aboutWeb);
+            String url = server().baseUrl() + "page/" + pages[i][0];
+            waitFor(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
+        }
+    }
+
+    /** Changes the user on the stand-in, then resumes Main until Mine shows the new name. */
+    static void changeAndResume(ActivityController<MainActivity> c, State.User u, String name, int checkStatus) {
+        synchronized (server().state()) {
+            u.nickname = name;
+            u.checkStatus = checkStatus;
+        }
+        c.pause().resume();
+        waitFor(() -> name.equals(text(c.get(), R.id.tvMineName)));
+    }
+
+    @Test
+    public void mineLoggedInShowsProfileCertificationFollowsStatusAndExpiredLoginLeaves() {
+        String phone = newUser("secret1");
+        State.User me = server().state().userByMobile(phone);
+        synchronized (server().state()) {
+            me.avatarUrl = server().baseUrl() + "img/me.png";
+        }
+        ActivityController<MainActivity> c = mineTab();
+        View mine = mineView(c.get());
+        changeAndResume(c, me, "赵医生", 0);
+        assertEquals(View.GONE, mine.findViewById(R.id.tvMineLogin).getVisibility());
+        Intent set = expect(SetActivity.class, mine.findViewById(R.id.imgMineHead));
+        assertEquals(me.avatarUrl, set.getStringExtra("Avatar_url"));
+        assertEquals("赵医生", set.getStringExtra("User_nickname"));
+        assertEquals(phone, expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)).getStringExtra("Mobile"));
+        changeAndResume(c, me, "赵医生2", 2);
+        clickToast(c.get(), R.id.tvMineRenzheng, "认证审核中");
+        changeAndResume(c, me, "赵医生4", 4);
+        clickToast(c.get(), R.id.tvMineRenzheng, "认证已通过");
+
+        setToken("expired");
+        c.pause().resume();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("登录信息已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(token().isEmpty());
+        assertTrue(c.get().isFinishing());
+    }
+
+    @Test
+    public void settingsSaveNicknameAvatarAndSexThenLogout() {
+        String phone = newUser("secret1");
+        ActivityController<MainActivity> c = mineTab();
+        View mine = mineView(c.get());
+        waitFor(() -> mine.findViewById(R.id.tvMineName).getVisibility() == View.VISIBLE
+                && !text(c.get(), R.id.tvMineName).isEmpty());
+        SetActivity set = open(expect(SetActivity.class, mine.findViewById(R.id.imgSet)), SetActivity.class);
+        assertEquals(phone, text(set, R.id.tvInfoPhone));
+        input(set, R.id.tvInfoNickName, "钱医生");
+        assertEquals("钱医生", text(set, R.id.tvInfoNickName));
+        set.findViewById(R.id.cirImgHead).performClick();
+        pickImage(set);
+        waitFor(() -> byText(set.getWindow().getDecorView(), "正在上传头像...") == null);
+        set.findViewById(R.id.tvInfoSex).performClick();
+        idle();
+        tapText(set, "男");
+        assertEquals("男", text(set, R.id.tvInfoSex));
+        set.findViewById(R.id.tvSave).performClick();
+        waitFor(() -> byText(set.getWindow().getDecorView(), "正在修改...") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(set.isFinishing());
+
+        c.pause().resume();
+        waitFor(() -> "钱医生".equals(text(c.get(), R.id.tvMineName)));
+        Intent again = expect(SetActivity.class, mine.findViewById(R.id.imgSet));
+        assertEquals(1, again.getIntExtra("Sex", 0));
+        assertTrue(again.getStringExtra("Avatar_url").startsWith(server().baseUrl() + "upload/"));
+
+        SetActivity out = open(again, SetActivity.class);
+        out.findViewById(R.id.btnOut).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(token().isEmpty());
+        assertTrue(out.isFinishing());
+    }
+
+    @Test
+    public void securityLeadsToResetAndCancellationRemovesTheAccount() {
+        String phone = newUser("secret1");
+        SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class).setup().get();
+        expect(ForgetPassActivity.class, security.findViewById(R.id.rlFind));
+        CancellationActivity cancel = open(expect(CancellationActivity.class, security.findViewById(R.id.rlCancellation)),
+                CancellationActivity.class);
+        clickToast(cancel, R.id.btnCelation, "请输入密码验证");
+        type(cancel, R.id.etPass, "wrong1");
+        clickToast(cancel, R.id.btnCelation, "密码错误");
+        type(cancel, R.id.etPass, "secret1");
+        expect(MainActivity.class, cancel.findViewById(R.id.btnCelation));
+        assertTrue(token().isEmpty());
+        assertNull(server().state().userByMobile(phone));
+        assertTrue(cancel.isFinishing());
+    }
+
+    @Test
+    public void certificationPicksDepartmentAndTitleUploadsAndSubmits() {
+        String phone = newUser("secret1");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> c = mineTab();
+        View mine = mineView(c.get());
+        waitFor(() -> !text(c.get(), R.id.tvMineName).isEmpty());
+        CertificationActivity cert = open(expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)),
+                CertificationActivity.class);
+        assertEquals(phone, text(cert, R.id.tvCerPhone));
+        input(cert, R.id.tvCerName, "孙一");
+        input(cert, R.id.tvCerHospital, "第一医院");
+        cert.findViewById(R.id.tvCerSex).performClick();
+        idle();
+        tapText(cert, "女");
+
+        waitFor(() -> cert.findViewById(R.id.tvCerKeShi).performClick() && ShadowDialog.getLatestDialog() != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker departs = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        assertArrayEquals(new String[]{"内科", "外科", "儿科"}, departs.getDisplayedValues());
+        picker.findViewById(R.id.tvSure).performClick();
+        idle();
+        assertEquals("呼吸内科", text(cert, R.id.tvCerKeShi));
+        cert.findViewById(R.id.tvCerZhiChen).performClick();
+        idle();
+        tapText(cert, "主治医师");
+        assertEquals("主治医师", text(cert, R.id.tvCerZhiChen));
+
+        RecyclerView one = cert.findViewById(R.id.rvBreast);
+        RecyclerView two = cert.findViewById(R.id.rvPhy);
+        for (int type : new int[]{R.id.rgFemale, R.id.rgMale, R.id.rgFemale}) {
+            cert.findViewById(type).performClick();
+            idle();
+            assertEquals(type == R.id.rgMale, one.getVisibility() == View.VISIBLE);
+            assertEquals(type == R.id.rgFemale, two.getVisibility() == View.VISIBLE);
+        }
+        for (int n = 1; n <= 2; n++) {
+            int cells = n;
+            waitFor(() -> two.getChildCount() == cells);
+            two.getChildAt(n - 1).findViewById(R.id.fiv).performClick();
+            idle();
+            pickImage(cert);
+            waitFor(() -> byText(cert.getWindow().getDecorView(), "正在上传...") == null);
+        }
+        idle();
+        assertEquals(2, two.getChildCount()); // two images, no add cell
+        clickToast(cert, R.id.btnSubmit, "提交成功，请等待审核");
+        assertTrue(cert.isFinishing());
+        State.User me = server().state().userByMobile(phone);
+        assertEquals("12", me.auth.get("department_id").getAsString());
+        assertEquals("2", me.auth.get("professional_id").getAsString());
+        assertFalse(me.auth.get("qualifications_two").getAsString().isEmpty());
+
+        c.pause().resume();
+        idle();
+        waitFor(() -> {
+            ShadowToast.reset();
+            mine.findViewById(R.id.tvMineRenzheng).performClick();
+            return "认证审核中".equals(ShadowToast.getTextOfLatestToast());
+        });
+    }
+}

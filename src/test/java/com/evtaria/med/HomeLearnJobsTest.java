@@ -1,0 +1,338 @@
+package com.evtaria.med;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtaria.med.entity.home.ArticleData;
+import com.evtaria.med.mvp.ui.home.activity.ArticleDetailsActivity;
+import com.evtaria.med.mvp.ui.home.activity.VideoDetailsActivity;
+import com.evtaria.med.mvp.ui.home.adapter.HomeArticleAdapter;
+import com.evtaria.med.mvp.ui.login.activity.LoginActivity;
+import com.evtaria.med.mvp.ui.main.activity.MainActivity;
+import com.evtaria.med.mvp.ui.mine.activity.AboutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.State;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeLearnJobsTest {
+
+    /** Waits for the backend while the refresh layout's delays and animations run (the clock is paused). */
+    private static void until(BooleanSupplier condition) {
+        Backend.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** A map of the server's state, reached by reflection: the stand-in keeps it package-private. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> state(String field) {
+        try {
+            Field f = State.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return (Map<String, Object>) f.get(Backend.server().state());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Map<String, Object> items() {
+        return state("items");
+    }
+
+    /** Runs the steps, then gives the server back the content items and comments it had before. */
+    private static void restoring(Runnable steps) {
+        State st = Backend.server().state();
+        Map<String, Object> items;
+        Map<String, Object> comments;
+        synchronized (st) {
+            items = new LinkedHashMap<>(items());
+            comments = new LinkedHashMap<>(state("comments"));
+        }
+        try {
+            steps.run();
+        } finally {
+            synchronized (st) {
+                items().clear();
+                items().putAll(items);
+                state("comments").clear();
+                state("comments").putAll(comments);
+            }
+        }
+    }
+
+    /** Adds a content item to the server as its seed data does; returns its id. */
+    private static int addItem(String table, String json) {
+        State st = Backend.server().state();
+        try {
+            Method add = State.class.getDeclaredMethod("addItem", String.class, JsonObject.class);
+            add.setAccessible(true);
+            synchronized (st) {
+                return ((JsonObject) add.invoke(st, table, JsonParser.parseString(json))).get("id").getAsInt();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Brings the row at the adapter position on screen and returns its view. */
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        until(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The title shown by the row, read from the view its show_type's layout puts it in. */
+    private static String title(RecyclerView rv, int position, ArticleData item) {
+        int[] ids = {R.id.tvArticleOneTitle, R.id.tvArticleTwoTitle, R.id.tvArticleThreeTitle, R.id.tvVideoName,
+                R.id.tvArticleOneTitle};
+        return ((TextView) row(rv, position).findViewById(ids[item.getShow_type()])).getText().toString();
+    }
+
+    /** True when the list's StatusView shows its empty view (暂无数据) in place of the list. */
+    private static boolean emptyShown(RecyclerView rv) {
+        ViewGroup status = (ViewGroup) rv.getParent();
+        View last = status.getChildAt(status.getChildCount() - 1);
+        return rv.getVisibility() == View.GONE && last.isShown() && last instanceof TextView
+                && "暂无数据".contentEquals(((TextView) last).getText());
+    }
+
+    @Test
+    public void discoverTabShowsBannerFeedPagesAndOpensBanner() {
+        Backend.app();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rv = main.findViewById(R.id.rvArticle);
+        until(() -> count(rv) > 1);
+        assertEquals(11, count(rv));
+        // scrolling to the end appends the next pages until the feed is exhausted
+        int total = items().size();
+        while (count(rv) < total + 1) {
+            int before = count(rv);
+            rv.scrollToPosition(before - 1);
+            until(() -> count(rv) > before);
+        }
+        HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
+        Set<Integer> types = new HashSet<>();
+        for (int p = 1; p <= total; p++) {
+            ArticleData item = adapter.getItem(p - 1);
+            types.add(item.getShow_type());
+            assertEquals(item.getTitle(), title(rv, p, item));
+        }
+        assertEquals(Set.of(0, 1, 2, 3, 4), types);
+
+        // a banner tap opens its page
+        row(rv, 0).findViewById(R.id.banner_image).performClick();
+        Intent about = shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("banner", about.getStringExtra("entrance"));
+        assertEquals("发现好文", about.getStringExtra("bannerTitle"));
+        assertEquals(Backend.server().baseUrl() + "page/about", about.getStringExtra("banner"));
+    }
+
+    private static void tab(Activity activity, int index) {
+        ViewGroup tabs = activity.findViewById(R.id.mTabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+    }
+
+    private static int articleCount() {
+        return (int) items().values().stream()
+                .filter(i -> ((JsonObject) i).get("table_name").getAsString().equals("portal_post")).count();
+    }
+
+    @Test
+    public void recommendTabShowsFirstPageThenNextPage() {
+        Backend.app();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(main, 1);
+        RecyclerView rv = main.findViewById(R.id.rvRecommend);
+        until(() -> count(rv) > 0);
+        assertEquals(10, count(rv));
+        assertTrue(rv.isShown());
+        rv.scrollToPosition(9);
+        until(() -> count(rv) > 10);
+        assertEquals(articleCount(), count(rv));
+        ArticleData eleventh = ((HomeArticleAdapter) rv.getAdapter()).getItem(10);
+        assertEquals(eleventh.getTitle(), title(rv, 10, eleventh));
+    }
+
+    @Test
+    public void emptyFeedsShowTheEmptyView() {
+        restoring(() -> {
+            synchronized (Backend.server().state()) {
+                items().clear();
+            }
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView discover = main.findViewById(R.id.rvArticle);
+            RecyclerView recommend = main.findViewById(R.id.rvRecommend);
+            until(() -> emptyShown(discover));
+            tab(main, 1);
+            until(() -> emptyShown(recommend));
+        });
+    }
+
+    /** Adapter position of the first row of the show type, going on to later pages until there is one. */
+    private static int firstRow(RecyclerView rv, int showType) {
+        HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
+        for (int i = 0; ; i++) {
+            int n = count(rv);
+            if (i == n - adapter.getHeaderLayoutCount()) {
+                rv.scrollToPosition(n - 1);
+                until(() -> count(rv) > n);
+            }
+            if (adapter.getItem(i).getShow_type() == showType) {
+                return i + adapter.getHeaderLayoutCount();
+            }
+        }
+    }
+
+    private static void assertOpened(Activity from, Class<?> screen, ArticleData item) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(item.getId(), next.getIntExtra("id", 0));
+        assertEquals(item.getTable_name(), next.getStringExtra("table_name"));
+    }
+
+    @Test
+    public void feedRowsOpenArticleCaseAndVideoDetails() {
+        Backend.app();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rv = main.findViewById(R.id.rvArticle);
+        until(() -> count(rv) > 1);
+        HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
+        for (int type = 0; type <= 4; type++) {
+            int p = firstRow(rv, type);
+            row(rv, p).findViewById(type == 3 ? R.id.rlVideo : R.id.lyArticle).performClick();
+            assertOpened(main, type == 3 ? VideoDetailsActivity.class : ArticleDetailsActivity.class, adapter.getItem(p - 1));
+        }
+    }
+
+    private static Activity details(Class<? extends Activity> screen, int id, String table) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id).putExtra("table_name", table);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int image(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Taps 写评论, types the text into the dialog and sends it. */
+    private static void comment(Activity activity, String text) {
+        activity.findViewById(R.id.tvWrite).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etComment)).setText(text);
+        dialog.findViewById(R.id.tvSend).performClick();
+    }
+
+    private static void assertOpensLogin(Activity activity, int button) {
+        activity.findViewById(button).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoDetailsShowLikeCollectAndTakeComments() {
+        restoring(() -> {
+            int id = addItem("video_manage", "{\"title\":\"测试视频\",\"video_id\":\"v.mp4\",\"group_id\":1,\"post_like\":5}");
+            Backend.logout();
+            Activity video = details(VideoDetailsActivity.class, id, "video_manage");
+            until(() -> text(video, R.id.tvVideoTitle).equals("测试视频"));
+            assertEquals("5", text(video, R.id.tv_details_like_num));
+            assertEquals("0", text(video, R.id.tvCommentNum));
+            assertEquals(R.drawable.img_nopraise, image(video, R.id.img_details_like));
+            assertEquals(R.drawable.img_nocollect, image(video, R.id.imgCollect));
+            assertTrue(video.findViewById(R.id.tvNoComment).isShown());
+            assertOpensLogin(video, R.id.lyDetailsLike);
+            assertOpensLogin(video, R.id.imgCollect);
+            assertOpensLogin(video, R.id.tvWrite);
+
+            Backend.loginByCode(Backend.newPhone());
+            video.findViewById(R.id.lyDetailsLike).performClick();
+            until(() -> text(video, R.id.tv_details_like_num).equals("6"));
+            assertEquals(R.drawable.img_praise, image(video, R.id.img_details_like));
+            video.findViewById(R.id.lyDetailsLike).performClick();
+            until(() -> text(video, R.id.tv_details_like_num).equals("5"));
+            assertEquals(R.drawable.img_nopraise, image(video, R.id.img_details_like));
+            video.findViewById(R.id.imgCollect).performClick();
+            until(() -> image(video, R.id.imgCollect) == R.drawable.img_collect);
+
+            comment(video, "讲得清楚");
+            RecyclerView comments = video.findViewById(R.id.rvComment);
+            until(() -> count(comments) == 1);
+            assertEquals("讲得清楚", ((TextView) row(comments, 0).findViewById(R.id.tvCommentContent)).getText().toString());
+            assertFalse(video.findViewById(R.id.tvNoComment).isShown());
+        });
+    }
+
+    @Test
+    public void articleAndCaseDetailsShowLikeCollectAndTakeComments() {
+        restoring(() -> {
+            int article = addItem("portal_post", "{\"post_title\":\"测试文章\",\"post_content\":\"<p>正文</p>\",\"group_id\":1}");
+            int cases = addItem("cases", "{\"title\":\"测试病例\",\"content\":\"主诉\",\"group_id\":1,\"post_like\":2}");
+            Backend.logout();
+            Activity caseScreen = details(ArticleDetailsActivity.class, cases, "cases");
+            until(() -> text(caseScreen, R.id.tvArticleTitle).equals("测试病例"));
+            assertEquals("2", text(caseScreen, R.id.tv_details_like_num));
+            assertOpensLogin(caseScreen, R.id.lyDetailsLike);
+            assertOpensLogin(caseScreen, R.id.imgCollect);
+            assertOpensLogin(caseScreen, R.id.tvWrite);
+
+            Backend.loginByCode(Backend.newPhone());
+            Activity screen = details(ArticleDetailsActivity.class, article, "portal_post");
+            until(() -> text(screen, R.id.tvArticleTitle).equals("测试文章"));
+            assertEquals("0", text(screen, R.id.tvCommentNum));
+            assertTrue(screen.findViewById(R.id.tvNoComment).isShown());
+            screen.findViewById(R.id.lyDetailsLike).performClick();
+            until(() -> text(screen, R.id.tv_details_like_num).equals("1"));
+            assertEquals(R.drawable.img_praise, image(screen, R.id.img_details_like));
+            screen.findViewById(R.id.imgCollect).performClick();
+            until(() -> image(screen, R.id.imgCollect) == R.drawable.img_home13);
+            screen.findViewById(R.id.imgCollect).performClick();
+            until(() -> image(screen, R.id.imgCollect) == R.drawable.img_home10);
+
+            comment(screen, "很实用");
+            RecyclerView comments = screen.findViewById(R.id.rvComment);
+            until(() -> count(comments) == 1);
+            assertEquals("很实用", ((TextView) row(comments, 0).findViewById(R.id.tvCommentContent)).getText().toString());
+            assertEquals("1", text(screen, R.id.tvCommentNum));
+            assertFalse(screen.findViewById(R.id.tvNoComment).isShown());
+        });
+    }
+}

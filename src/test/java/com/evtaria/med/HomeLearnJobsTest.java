@@ -6,19 +6,40 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
+import com.evtaria.med.db.dao.DbHelper;
 import com.evtaria.med.entity.home.ArticleData;
+import com.evtaria.med.entity.home.ColumnChildData;
+import com.evtaria.med.mvp.model.home.ColumnModel_Factory;
 import com.evtaria.med.mvp.ui.home.activity.ArticleDetailsActivity;
+import com.evtaria.med.mvp.ui.home.activity.SearchActivity;
 import com.evtaria.med.mvp.ui.home.activity.VideoDetailsActivity;
 import com.evtaria.med.mvp.ui.home.adapter.HomeArticleAdapter;
+import com.evtaria.med.mvp.ui.home.adapter.TabFragmentAdapter;
+import com.evtaria.med.mvp.ui.home.fragment.MyColumnFragment;
+import com.evtaria.med.mvp.ui.home.fragment.VideoFragment;
+import com.evtaria.med.mvp.ui.learn.activity.VideoMoreActivity;
+import com.evtaria.med.mvp.ui.learn.adapter.LearnVideoAdapter;
+import com.evtaria.med.mvp.ui.learn.fragment.LearnVideoFragment;
 import com.evtaria.med.mvp.ui.login.activity.LoginActivity;
+import com.evtaria.med.mvp.ui.main.fragment.LearnFragment;
+import com.evtaria.med.mvp.ui.team.activity.TeamDetailsActivity;
+import com.evtaria.med.mvp.ui.team.adapter.MyTabAdapter;
 import com.evtaria.med.mvp.ui.main.activity.MainActivity;
 import com.evtaria.med.mvp.ui.mine.activity.AboutActivity;
 
@@ -29,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.State;
 
@@ -39,9 +61,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeLearnJobsTest {
@@ -184,7 +209,7 @@ public class HomeLearnJobsTest {
         assertTrue(rv.isShown());
         rv.scrollToPosition(9);
         until(() -> count(rv) > 10);
-        assertEquals(articleCount(), count(rv));
+        assertEquals(Math.min(20, articleCount()), count(rv));
         ArticleData eleventh = ((HomeArticleAdapter) rv.getAdapter()).getItem(10);
         assertEquals(eleventh.getTitle(), title(rv, 10, eleventh));
     }
@@ -201,6 +226,9 @@ public class HomeLearnJobsTest {
             until(() -> emptyShown(discover));
             tab(main, 1);
             until(() -> emptyShown(recommend));
+            Activity more = Robolectric.buildActivity(VideoMoreActivity.class).setup().get();
+            RecyclerView videos = more.findViewById(R.id.rvRecommend);
+            until(() -> emptyShown(videos));
         });
     }
 
@@ -237,6 +265,16 @@ public class HomeLearnJobsTest {
             int p = firstRow(rv, type);
             row(rv, p).findViewById(type == 3 ? R.id.rlVideo : R.id.lyArticle).performClick();
             assertOpened(main, type == 3 ? VideoDetailsActivity.class : ArticleDetailsActivity.class, adapter.getItem(p - 1));
+        }
+        // a team's lists (文章, 病例, 视频) open them too
+        Intent open = new Intent(main, TeamDetailsActivity.class).putExtra("group_id", 1).putExtra("group_name", "心血管团队");
+        Activity team = Robolectric.buildActivity(TeamDetailsActivity.class, open).setup().get();
+        for (int tab = 0; tab < 3; tab++) {
+            RecyclerView list = results(team, tab);
+            until(() -> count(list) > 0);
+            row(list, 0).findViewById(tab == 2 ? R.id.rlVideo : R.id.lyArticle).performClick();
+            assertOpened(team, tab == 2 ? VideoDetailsActivity.class : ArticleDetailsActivity.class,
+                    ((HomeArticleAdapter) list.getAdapter()).getItem(0));
         }
     }
 
@@ -287,17 +325,22 @@ public class HomeLearnJobsTest {
             video.findViewById(R.id.lyDetailsLike).performClick();
             until(() -> text(video, R.id.tv_details_like_num).equals("6"));
             assertEquals(R.drawable.img_praise, image(video, R.id.img_details_like));
-            video.findViewById(R.id.lyDetailsLike).performClick();
-            until(() -> text(video, R.id.tv_details_like_num).equals("5"));
-            assertEquals(R.drawable.img_nopraise, image(video, R.id.img_details_like));
             video.findViewById(R.id.imgCollect).performClick();
             until(() -> image(video, R.id.imgCollect) == R.drawable.img_collect);
+            // opened again, the screen shows this user's like and collect
+            Activity again = details(VideoDetailsActivity.class, id, "video_manage");
+            until(() -> text(again, R.id.tv_details_like_num).equals("6"));
+            assertEquals(R.drawable.img_praise, image(again, R.id.img_details_like));
+            assertEquals(R.drawable.img_collect, image(again, R.id.imgCollect));
+            again.findViewById(R.id.lyDetailsLike).performClick();
+            until(() -> text(again, R.id.tv_details_like_num).equals("5"));
+            assertEquals(R.drawable.img_nopraise, image(again, R.id.img_details_like));
 
-            comment(video, "讲得清楚");
-            RecyclerView comments = video.findViewById(R.id.rvComment);
+            comment(again, "讲得清楚");
+            RecyclerView comments = again.findViewById(R.id.rvComment);
             until(() -> count(comments) == 1);
             assertEquals("讲得清楚", ((TextView) row(comments, 0).findViewById(R.id.tvCommentContent)).getText().toString());
-            assertFalse(video.findViewById(R.id.tvNoComment).isShown());
+            assertFalse(again.findViewById(R.id.tvNoComment).isShown());
         });
     }
 
@@ -333,6 +376,220 @@ public class HomeLearnJobsTest {
             assertEquals("很实用", ((TextView) row(comments, 0).findViewById(R.id.tvCommentContent)).getText().toString());
             assertEquals("1", text(screen, R.id.tvCommentNum));
             assertFalse(screen.findViewById(R.id.tvNoComment).isShown());
+        });
+    }
+
+    /** The list of the tab's page (search results or a team's items), after tapping that tab. */
+    private static RecyclerView results(Activity activity, int tab) {
+        tab(activity, tab);
+        PagerAdapter pages = ((ViewPager) activity.findViewById(R.id.mViewPager)).getAdapter();
+        Fragment page = pages instanceof MyTabAdapter ? ((MyTabAdapter) pages).getItem(tab)
+                : ((TabFragmentAdapter) pages).getItem(tab);
+        until(() -> page.getView() != null);
+        return page.getView().findViewById(R.id.rvRecommend);
+    }
+
+    @Test
+    public void searchShowsHotWordsAndPagedResultsPerType() {
+        restoring(() -> {
+            for (int i = 0; i < 12; i++) {
+                addItem("portal_post", "{\"post_title\":\"查找测试" + i + "\",\"group_id\":1}");
+            }
+            int video = addItem("video_manage", "{\"title\":\"查找测试视频\",\"group_id\":1}");
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.frameSearch).performClick();
+            Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ViewGroup hot = search.findViewById(R.id.tagHot);
+            until(() -> hot.getChildCount() > 0);
+            View tag = null;
+            for (int i = 0; i < hot.getChildCount(); i++) {
+                if (((TextView) ((ViewGroup) hot.getChildAt(i)).getChildAt(0)).getText().toString().equals("哮喘")) {
+                    tag = hot.getChildAt(i);
+                }
+            }
+            search.findViewById(R.id.tvSearch).performClick();
+            assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+            tag.performClick();
+            assertEquals("哮喘", ((EditText) search.findViewById(R.id.etSearch)).getText().toString());
+            RecyclerView cases = results(search, 1);
+            until(() -> count(cases) == 1);
+            row(cases, 0).findViewById(R.id.lyArticle).performClick();
+            assertOpened(search, ArticleDetailsActivity.class, ((HomeArticleAdapter) cases.getAdapter()).getItem(0));
+            RecyclerView videos = results(search, 2);
+            until(() -> emptyShown(videos));
+
+            ((EditText) search.findViewById(R.id.etSearch)).setText("查找测试");
+            search.findViewById(R.id.tvSearch).performClick();
+            RecyclerView articles = results(search, 0);
+            until(() -> count(articles) == 10);
+            articles.scrollToPosition(9);
+            until(() -> count(articles) == 12);
+            RecyclerView found = results(search, 2);
+            until(() -> count(found) == 1);
+            row(found, 0).findViewById(R.id.rlVideo).performClick();
+            assertOpened(search, VideoDetailsActivity.class, ((HomeArticleAdapter) found.getAdapter()).getItem(0));
+            assertEquals(video, ((HomeArticleAdapter) found.getAdapter()).getItem(0).getId());
+        });
+    }
+
+    /** Pulls the refresh layout down from the top as a finger would. */
+    private static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 500},
+                {MotionEvent.ACTION_UP, 500}};
+        for (int[] step : steps) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
+        }
+    }
+
+    private static String addVideo(String title) {
+        addItem("video_manage", "{\"title\":\"" + title + "\",\"video_time\":\"01:00\",\"group_id\":1}");
+        return title;
+    }
+
+    /** Opens the app's 学习 tab and returns the tab's view. */
+    private static View learnTab() {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_video).performClick();
+        until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LearnFragment));
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LearnFragment).findFirst().get().getView();
+    }
+
+    @Test
+    public void learnTabListsVideosWithRecommendStripAndPages() {
+        restoring(() -> {
+            for (int i = 0; i < 6; i++) {
+                addVideo("学习视频" + i);
+            }
+            View learn = learnTab();
+            RecyclerView rv = learn.findViewById(R.id.rvRecommend);
+            until(() -> count(rv) == 11);
+            LearnVideoAdapter adapter = (LearnVideoAdapter) rv.getAdapter();
+            assertEquals(1, adapter.getItem(3).getType());
+            assertEquals(10, IntStream.range(0, 11).filter(i -> adapter.getItem(i).getType() == 0).count());
+            row(rv, 0).findViewById(R.id.rlVideo).performClick();
+            Activity main = (Activity) learn.getContext();
+            assertOpened(main, VideoDetailsActivity.class, adapter.getItem(0).getVideo());
+            View strip = row(rv, 3);
+            RecyclerView cards = strip.findViewById(R.id.rvRecVideo);
+            assertEquals(4, count(cards));
+            row(cards, 0).findViewById(R.id.lyVideo).performClick();
+            assertOpened(main, VideoDetailsActivity.class, adapter.getItem(3).getRecommendVideo().get(0));
+            strip.findViewById(R.id.tvMore).performClick();
+            assertEquals(VideoMoreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+            rv.scrollToPosition(10);
+            until(() -> count(rv) == 13);
+            rv.scrollToPosition(0);
+            String latest = addVideo("新上传视频");
+            until(() -> !rv.canScrollVertically(-1));
+            pull(learn.findViewById(R.id.refresh));
+            until(() -> count(rv) == 11 && latest.equals(adapter.getItem(0).getVideo().getTitle()));
+        });
+    }
+
+    @Test
+    public void moreVideosPageRecommendedVideosAndOpenThem() {
+        restoring(() -> {
+            for (int i = 0; i < 6; i++) {
+                addVideo("推荐视频" + i);
+            }
+            Activity more = Robolectric.buildActivity(VideoMoreActivity.class).setup().get();
+            RecyclerView rv = more.findViewById(R.id.rvRecommend);
+            until(() -> count(rv) == 10);
+            rv.scrollToPosition(9);
+            until(() -> count(rv) == 12);
+            HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
+            assertEquals(adapter.getItem(11).getTitle(), title(rv, 11, adapter.getItem(11)));
+            row(rv, 11).findViewById(R.id.rlVideo).performClick();
+            assertOpened(more, VideoDetailsActivity.class, adapter.getItem(11));
+        });
+    }
+
+    /** Hosts a fragment that no screen hosts yet in a plain activity. */
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void departmentVideosPageAndOpenDetails() {
+        restoring(() -> {
+            for (int i = 0; i < 10; i++) {
+                addVideo("内科视频" + i);
+            }
+            Activity activity = host(VideoFragment.getInstance(1));
+            RecyclerView rv = activity.findViewById(R.id.rvRecommend);
+            until(() -> count(rv) == 10);
+            rv.scrollToPosition(9);
+            until(() -> count(rv) == 13);
+            HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
+            // 内科 holds the videos of 心内科 and 呼吸内科 only
+            assertEquals(Set.of("心血管团队", "呼吸健康团队"),
+                    IntStream.range(0, 13).mapToObj(i -> adapter.getItem(i).getGroup_name()).collect(Collectors.toSet()));
+            row(rv, 12).findViewById(R.id.rlVideo).performClick();
+            assertOpened(activity, VideoDetailsActivity.class, adapter.getItem(12));
+        });
+    }
+
+    @Test
+    public void learnVideoListComesUpWhenHosted() {
+        Activity activity = host(LearnVideoFragment.newInstance());
+        assertTrue(activity.findViewById(R.id.rvVideo).isShown());
+        assertTrue(activity.findViewById(R.id.refresh).isShown());
+    }
+
+    private static boolean followedLocally(int departmentId) {
+        try (Cursor c = DbHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()
+                .rawQuery("SELECT name FROM focus_data WHERE id = ? AND is_collect = 1", new String[]{"" + departmentId})) {
+            return c.moveToFirst();
+        }
+    }
+
+    @Test
+    public void columnFollowTogglesIconAndLocalRow() {
+        List<ColumnChildData> children = Backend.ok(Backend.model(ColumnModel_Factory::create).getColumn().blockingFirst())
+                .get(0).getChild();
+        Backend.logout();
+        Activity activity = host(MyColumnFragment.getInstance(children));
+        RecyclerView rv = activity.findViewById(R.id.rvColumn);
+        int id = children.get(0).getId();
+        row(rv, 0).findViewById(R.id.imgColumnGz).performClick();
+        until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        Backend.loginByCode(Backend.newPhone());
+        row(rv, 0).findViewById(R.id.imgColumnGz).performClick();
+        until(() -> followedLocally(id));
+        assertEquals(R.drawable.img_home_ygz, shadowOf(((ImageView) row(rv, 0).findViewById(R.id.imgColumnGz))
+                .getDrawable()).getCreatedFromResId());
+        row(rv, 0).findViewById(R.id.imgColumnGz).performClick();
+        until(() -> !followedLocally(id));
+        assertEquals(R.drawable.img_home_wgz, shadowOf(((ImageView) row(rv, 0).findViewById(R.id.imgColumnGz))
+                .getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void learnStripFollowsTheThirdVideoOnlyWhenThereAreThree() {
+        restoring(() -> {
+            synchronized (Backend.server().state()) {
+                items().keySet().removeIf(k -> k.startsWith("video_manage:") && !k.matches("video_manage:[123]"));
+            }
+            View learn = learnTab();
+            RecyclerView rv = learn.findViewById(R.id.rvRecommend);
+            LearnVideoAdapter adapter = (LearnVideoAdapter) rv.getAdapter();
+            until(() -> count(rv) == 4);
+            assertEquals(List.of(0, 0, 0, 1), IntStream.range(0, 4).mapToObj(i -> adapter.getItem(i).getType())
+                    .collect(Collectors.toList()));
+            synchronized (Backend.server().state()) {
+                items().remove("video_manage:3");
+            }
+            until(() -> !rv.canScrollVertically(-1));
+            pull(learn.findViewById(R.id.refresh));
+            until(() -> count(rv) == 2);
+            assertEquals(0, adapter.getItem(1).getType());
         });
     }
 }

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -183,9 +184,9 @@ public class HomeLearnJobsTest {
         row(rv, 0).findViewById(R.id.banner_image).performClick();
         Intent about = shadowOf(main).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
-        assertEquals("banner", about.getStringExtra("entrance"));
-        assertEquals("发现好文", about.getStringExtra("bannerTitle"));
-        assertEquals(Backend.server().baseUrl() + "page/about", about.getStringExtra("banner"));
+        Activity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertEquals("发现好文", text(page, R.id.tvTitle));
+        assertEquals(Backend.server().baseUrl() + "page/about", shadowOf((WebView) page.findViewById(R.id.aboutWeb)).getLastLoadedUrl());
     }
 
     private static void tab(Activity activity, int index) {

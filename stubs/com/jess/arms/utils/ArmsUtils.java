@@ -14,10 +14,14 @@ import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class ArmsUtils {
     private static Application sApplication;
     private static WeakReference<Activity> sCurrentActivity = new WeakReference<>(null);
+    private static final Set<Application> sWatched = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ArmsUtils() {
     }
@@ -70,10 +74,11 @@ public final class ArmsUtils {
 
     /**
      * Follows the activity in front, once per Application. The first BaseActivity asks for the
-     * AppComponent in its onCreate, after its own created callback, so it is taken as it is.
+     * AppComponent in its onCreate, after its own created callback, so it is taken as it is. An
+     * Application seen before (a test's earlier one) does not take the front back.
      */
     private static synchronized void watch(Application application, Context context) {
-        if (sApplication == application) {
+        if (!sWatched.add(application)) {
             return;
         }
         sApplication = application;

@@ -260,7 +260,7 @@ public final class BackendServer {
         return -1;
     }
 
-    // ---- GET: uploads, placeholder images, pages behind AboutData.url
+    // ---- GET: uploads, placeholder images, pages behind AboutData.url, the case editor
 
     private void serveGet(HttpExchange ex, String path) throws IOException {
         String[] p = path.split("/");
@@ -269,6 +269,13 @@ public final class BackendServer {
             send(ex, 200, f.type(), f.bytes());
         } else if (p[0].equals("img") && p.length > 1) {
             send(ex, 200, "image/png", placeholder(p[1]));
+        } else if (path.equals("portal/cases/add.html")) {
+            // The case section editor: addHtml fills it, getHtml reads it back (CasesActivity).
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                    + "</head><body><div id=\"editor\" contenteditable=\"true\" style=\"min-height:300px\"></div><script>"
+                    + "function addHtml(h){document.getElementById('editor').innerHTML=h||'';}"
+                    + "function getHtml(){return document.getElementById('editor').innerHTML;}</script></body></html>";
+            send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         } else if (p[0].equals("page") && p.length > 1) {
             String[] page = page(p[1], p.length > 2 ? p[2] : "");
             if (page == null) {

@@ -4,12 +4,18 @@ import static com.evtaria.med.Backend.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -19,9 +25,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtaria.med.entity.home.ArticleData;
 import com.evtaria.med.mvp.ui.home.activity.SearchActivity;
+import com.evtaria.med.mvp.ui.main.activity.CasesActivity;
 import com.evtaria.med.mvp.ui.main.activity.MainActivity;
+import com.evtaria.med.mvp.ui.main.activity.ReleaseArticleActivity;
 import com.evtaria.med.mvp.ui.main.fragment.TeamFragment;
+import com.evtaria.med.mvp.ui.mine.activity.MyReleaseActivity;
 import com.evtaria.med.mvp.ui.team.activity.TeamDetailsActivity;
+import com.evtaria.med.mvp.ui.team.fragment.TeamFocusFragment;
+import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -29,6 +40,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
@@ -95,6 +116,99 @@ public class TeamJobsTest {
                 assertEquals(new String[]{"portal_post", "cases", "video_manage"}[t], item(page(pager, t), i).getTable_name());
             }
         }
+    }
+
+    /** Job 5: release an article: required-field toasts, group picker, three images uploaded, published. */
+    @Test
+    public void releaseArticleChecksFieldsUploadsThreeImagesAndPublishes() throws Exception {
+        loginByCode(newPhone());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReleaseArticleActivity release = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+        View save = release.findViewById(R.id.tvSave);
+        save.performClick();
+        assertEquals("请选择小组", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> { // the picker is there once the groups came
+            release.findViewById(R.id.tv_select).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick(); // first department, its first team
+        assertEquals("心血管团队", text(release.getWindow().getDecorView(), R.id.tv_select));
+        save.performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        String title = "家庭血压计的选择 " + newPhone();
+        ((EditText) release.findViewById(R.id.et_release_title)).setText(title);
+        save.performClick();
+        assertEquals("请选择内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.et_release_content)).setText("上臂式优于腕式。");
+
+        RecyclerView images = release.findViewById(R.id.rv_upImg);
+        for (int n = 1; n <= 3; n++) {
+            File png = File.createTempFile("pick", ".png");
+            Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) n});
+            waitFor(() -> images.getChildCount() > 0);
+            images.getChildAt(images.getChildCount() - 1).findViewById(R.id.fiv).performClick(); // the add cell
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+            Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            shadowOf(release).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            assertTrue(popupShown(release)); // 正在上传
+            waitFor(() -> !popupShown(release));
+        }
+        assertEquals(3, images.getAdapter().getItemCount()); // three images and no add cell
+        save.performClick();
+        waitFor(release::isFinishing);
+
+        Intent group = new Intent(RuntimeEnvironment.getApplication(), TeamDetailsActivity.class).putExtra("group_id", 1);
+        ViewPager pager = Robolectric.buildActivity(TeamDetailsActivity.class, group).setup().get().findViewById(R.id.mViewPager);
+        waitFor(() -> count(page(pager, 0)) > 0);
+        ArticleData mine = item(page(pager, 0), 0);
+        assertEquals(title, mine.getPost_title());
+        assertEquals(3, mine.getMore().getPhotos().size());
+        assertTrue(mine.getMore().getPhotos().get(2).getUrl().startsWith(server().baseUrl() + "upload/"));
+        ViewPager released = Robolectric.buildActivity(MyReleaseActivity.class).setup().get().findViewById(R.id.mViewPager);
+        waitFor(() -> count(page(released, 0)) == 1);
+        assertEquals(title, item(page(released, 0), 0).getPost_title());
+    }
+
+    /** Job 6: the case section editor loads its page with the section's HTML and returns the edited HTML. */
+    @Test
+    public void casesEditorLoadsSectionAndReturnsItsResult() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CasesActivity.class)
+                .putExtra("case_type", "查体辅查").putExtra("case_type_content", "<p>it's 150/95\n</p>");
+        CasesActivity cases = Robolectric.buildActivity(CasesActivity.class, open).setup().get();
+        assertEquals("查体辅查", text(cases.getWindow().getDecorView(), R.id.tvTitle));
+        WebView web = cases.findViewById(R.id.webCase);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server().baseUrl() + "portal/cases/add.html", url);
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url); // the page is up: the section goes in
+        assertEquals("javascript:addHtml('<p>it\\'s 150/95\\n</p>')()", shadowOf(web).getLastEvaluatedJavascript());
+
+        cases.findViewById(R.id.tvSave).performClick();
+        assertEquals("getHtml()", shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"\\u003Cp>血压 150/95\\u003C/p>\""); // as the page answers
+        assertEquals(2001, shadowOf(cases).getResultCode());
+        assertEquals("<p>血压 150/95</p>", shadowOf(cases).getResultIntent().getStringExtra("case_type"));
+        assertTrue(cases.isFinishing());
+    }
+
+    /** Job 9: TeamFocusFragment, which nothing hosts, opens with its list view. */
+    @Test
+    public void teamFocusFragmentOpens() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        TeamFocusFragment focus = TeamFocusFragment.getInstance(new ArrayList<>());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, focus).commitNow();
+        assertTrue(focus.getView().findViewById(R.id.rvColumn) instanceof RecyclerView);
+    }
+
+    /** Whether an XPopup (here the upload's loading popup) is over the screen. */
+    static boolean popupShown(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof BasePopupView) return true;
+        return false;
     }
 
     static int drawable(View image) {

@@ -136,7 +136,7 @@ public void initData(Bundle savedInstanceState) {
             .interceptUnkownUrl()
             .createAgentWeb()
             .ready()
-            .go("https://portal.example/portal/cases/add.html");
+            .go(getString(R.string.base_url) + "portal/cases/add.html");
     // Turns on AgentWeb debug mode for every visit to this screen.
     AgentWebConfig.debug();
     mAgentWeb.getWebCreator().getWebView().setOverScrollMode(WebView.OVER_SCROLL_NEVER);

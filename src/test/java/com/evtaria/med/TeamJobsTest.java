@@ -49,6 +49,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class TeamJobsTest {
         ViewPager pager = team.findViewById(R.id.mViewPager);
         assertEquals("病例", pager.getAdapter().getPageTitle(1));
         waitFor(() -> count(page(pager, 0)) == 10);
-        pullUp(page(pager, 0));
+        assertTrue(pullUp(page(pager, 0)));
         waitFor(() -> count(page(pager, 0)) > 10);
         for (int i = 0; i < count(page(pager, 0)); i++) assertEquals("portal_post", item(page(pager, 0), i).getTable_name());
         waitFor(() -> count(page(pager, 1)) > 0);
@@ -127,8 +128,12 @@ public class TeamJobsTest {
         View save = release.findViewById(R.id.tvSave);
         save.performClick();
         assertEquals("请选择小组", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> { // the picker is there once the groups came
-            release.findViewById(R.id.tv_select).performClick();
+        waitFor(() -> { // the picker opens once the groups came (a tap before that throws)
+            try {
+                release.findViewById(R.id.tv_select).performClick();
+            } catch (NullPointerException notYet) {
+                return false;
+            }
             return ShadowDialog.getLatestDialog() != null;
         });
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick(); // first department, its first team
@@ -147,7 +152,6 @@ public class TeamJobsTest {
             Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) n});
             waitFor(() -> images.getChildCount() > 0);
             images.getChildAt(images.getChildCount() - 1).findViewById(R.id.fiv).performClick(); // the add cell
-            shadowOf(Looper.getMainLooper()).idle();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
             Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -222,19 +226,31 @@ public class TeamJobsTest {
         return null;
     }
 
-    /** The list of a pager's page, once that page has its view. */
+    /** The list of a pager's page (article or collect list), once that page has its view. */
     static RecyclerView page(ViewPager pager, int i) {
         androidx.viewpager.widget.PagerAdapter a = pager.getAdapter();
         Fragment f = a instanceof FragmentStatePagerAdapter ? ((FragmentStatePagerAdapter) a).getItem(i) : ((FragmentPagerAdapter) a).getItem(i);
         View v = f.getView();
-        return v == null ? null : v.findViewById(R.id.rvRecommend);
+        return v == null ? null : v.findViewById(v.findViewById(R.id.rvRecommend) != null ? R.id.rvRecommend : R.id.rvCollect);
     }
 
-    /** Pulls the list up past its end, as a user does to load the next page. */
-    static void pullUp(View list) {
+    /** The row view of a list's item, once it is laid out. */
+    static View row(RecyclerView list, int i) {
+        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The user looks at the screen a moment: the main looper's clock moves on by a second. */
+    static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Pulls the list up past its end, as a user does for the next page; false when it does not load. */
+    static boolean pullUp(View list) {
         View v = list;
         while (!(v instanceof SmartRefreshLayout)) v = (View) v.getParent();
-        ((SmartRefreshLayout) v).autoLoadMore();
+        pause();
+        return ((SmartRefreshLayout) v).autoLoadMore();
     }
 
     static int count(RecyclerView list) {

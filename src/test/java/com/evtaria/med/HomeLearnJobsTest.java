@@ -317,7 +317,7 @@ public class HomeLearnJobsTest {
             assertEquals("0", text(video, R.id.tvCommentNum));
             assertEquals(R.drawable.img_nopraise, image(video, R.id.img_details_like));
             assertEquals(R.drawable.img_nocollect, image(video, R.id.imgCollect));
-            assertTrue(video.findViewById(R.id.tvNoComment).isShown());
+            until(() -> video.findViewById(R.id.tvNoComment).isShown());
             assertOpensLogin(video, R.id.lyDetailsLike);
             assertOpensLogin(video, R.id.imgCollect);
             assertOpensLogin(video, R.id.tvWrite);
@@ -362,7 +362,7 @@ public class HomeLearnJobsTest {
             Activity screen = details(ArticleDetailsActivity.class, article, "portal_post");
             until(() -> text(screen, R.id.tvArticleTitle).equals("测试文章"));
             assertEquals("0", text(screen, R.id.tvCommentNum));
-            assertTrue(screen.findViewById(R.id.tvNoComment).isShown());
+            until(() -> screen.findViewById(R.id.tvNoComment).isShown());
             screen.findViewById(R.id.lyDetailsLike).performClick();
             until(() -> text(screen, R.id.tv_details_like_num).equals("1"));
             assertEquals(R.drawable.img_praise, image(screen, R.id.img_details_like));

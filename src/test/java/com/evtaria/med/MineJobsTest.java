@@ -200,10 +200,11 @@ public class MineJobsTest {
         State.User me = server().state().userByMobile(phone);
         synchronized (server().state()) {
             me.avatarUrl = server().baseUrl() + "img/me.png";
+            me.nickname = "赵医生";
         }
         ActivityController<MainActivity> c = mineTab();
         View mine = mineView(c.get());
-        changeAndResume(c, me, "赵医生", 0);
+        waitFor(() -> "赵医生".equals(text(c.get(), R.id.tvMineName)));
         assertEquals(View.GONE, mine.findViewById(R.id.tvMineLogin).getVisibility());
         Intent set = expect(SetActivity.class, mine.findViewById(R.id.imgMineHead));
         assertEquals(me.avatarUrl, set.getStringExtra("Avatar_url"));

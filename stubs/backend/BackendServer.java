@@ -45,7 +45,7 @@ public final class BackendServer {
         }
     }
 
-    interface Handler {
+    public interface Handler {
         Object handle(Req r);
     }
 
@@ -99,7 +99,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final State state;
-    private final Map<String, Handler> routes = Routes.all();
+    public final Map<String, Handler> routes = Routes.all();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

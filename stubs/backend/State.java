@@ -41,14 +41,14 @@ public class State {
 
     final String base;
     public final JsonObject seed;
-    final Map<String, JsonObject> items = new LinkedHashMap<>();
+    public final Map<String, JsonObject> items = new LinkedHashMap<>();
     final Map<Integer, JsonObject> departments = new LinkedHashMap<>(), groups = new LinkedHashMap<>();
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
-    final Map<String, List<JsonObject>> comments = new HashMap<>();
+    public final Map<String, List<JsonObject>> comments = new HashMap<>();
     final Map<Integer, Upload> uploads = new HashMap<>();
-    final List<JsonObject> messages = new ArrayList<>();
+    public final List<JsonObject> messages = new ArrayList<>();
     final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     int nextUser = 1, nextUpload = 1, nextComment = 1, nextMessage = 1;
 
@@ -117,7 +117,7 @@ public class State {
     }
 
     /** Adds a content item (article, case or video), filling the fields every list reads. */
-    JsonObject addItem(String table, JsonObject o) {
+    public JsonObject addItem(String table, JsonObject o) {
         if (!o.has("id")) o.addProperty("id", items.values().stream()
                 .filter(i -> str(i, "table_name").equals(table)).mapToInt(i -> num(i, "id")).max().orElse(0) + 1);
         o.addProperty("table_name", table);

@@ -58,8 +58,6 @@ import backend.State;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,30 +82,18 @@ public class HomeLearnJobsTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** A map of the server's state, reached by reflection: the stand-in keeps it package-private. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> state(String field) {
-        try {
-            Field f = State.class.getDeclaredField(field);
-            f.setAccessible(true);
-            return (Map<String, Object>) f.get(Backend.server().state());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Map<String, Object> items() {
-        return state("items");
+    private static Map<String, JsonObject> items() {
+        return Backend.server().state().items;
     }
 
     /** Runs the steps, then gives the server back the content items and comments it had before. */
     private static void restoring(Runnable steps) {
         State st = Backend.server().state();
-        Map<String, Object> items;
-        Map<String, Object> comments;
+        Map<String, JsonObject> items;
+        Map<String, List<JsonObject>> comments;
         synchronized (st) {
             items = new LinkedHashMap<>(items());
-            comments = new LinkedHashMap<>(state("comments"));
+            comments = new LinkedHashMap<>(st.comments);
         }
         try {
             steps.run();
@@ -115,8 +101,8 @@ public class HomeLearnJobsTest {
             synchronized (st) {
                 items().clear();
                 items().putAll(items);
-                state("comments").clear();
-                state("comments").putAll(comments);
+                st.comments.clear();
+                st.comments.putAll(comments);
             }
         }
     }
@@ -124,14 +110,8 @@ public class HomeLearnJobsTest {
     /** Adds a content item to the server as its seed data does; returns its id. */
     private static int addItem(String table, String json) {
         State st = Backend.server().state();
-        try {
-            Method add = State.class.getDeclaredMethod("addItem", String.class, JsonObject.class);
-            add.setAccessible(true);
-            synchronized (st) {
-                return ((JsonObject) add.invoke(st, table, JsonParser.parseString(json))).get("id").getAsInt();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        synchronized (st) {
+            return st.addItem(table, JsonParser.parseString(json).getAsJsonObject()).get("id").getAsInt();
         }
     }
 
@@ -196,7 +176,7 @@ public class HomeLearnJobsTest {
 
     private static int articleCount() {
         return (int) items().values().stream()
-                .filter(i -> ((JsonObject) i).get("table_name").getAsString().equals("portal_post")).count();
+                .filter(i -> i.get("table_name").getAsString().equals("portal_post")).count();
     }
 
     @Test

@@ -28,16 +28,18 @@ import com.evtaria.med.mvp.ui.mine.activity.AboutActivity;
 import com.evtaria.med.mvp.ui.mine.activity.MessageActivity;
 import com.evtaria.med.mvp.ui.mine.activity.MyCollectActivity;
 import com.evtaria.med.mvp.ui.mine.activity.MyReleaseActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineListsJobsTest {
@@ -51,7 +53,7 @@ public class MineListsJobsTest {
         ok(details.getLike(3, "video_manage").blockingFirst());
         String cover = ok(details.getArticleDetails(2).blockingFirst()).getThumbnail(); // opened: article 2, one picture
         ok(details.getCollect(2, "儿童哮喘", "", "", "", "cases").blockingFirst());
-        MainActivity main = mineTab();
+        MainActivity main = MineJobsTest.mineTab().get();
 
         Activity likes = open(main, R.id.tvMinePrise);
         ViewPager pager = likes.findViewById(R.id.mViewPager);
@@ -131,10 +133,10 @@ public class MineListsJobsTest {
 
     /** Job 7: the message list shows the error view when its request fails, retries, and the empty view. */
     @Test
-    public void messagesShowErrorThenRetryAndEmptyView() throws Exception {
+    public void messagesShowErrorThenRetryAndEmptyView() {
         logout();
-        Map<String, Object> routes = field(server(), "routes");
-        Object handler = routes.remove("user/message_list"); // the request fails
+        Map<String, BackendServer.Handler> routes = server().routes;
+        BackendServer.Handler handler = routes.remove("user/message_list"); // the request fails
         MessageActivity failed;
         try {
             failed = Robolectric.buildActivity(MessageActivity.class).setup().get();
@@ -147,8 +149,8 @@ public class MineListsJobsTest {
         failed.findViewById(R.id.btnRefresh).performClick();
         waitFor(() -> count(failed.findViewById(R.id.rvMessage)) == 3 && failed.findViewById(R.id.rvMessage).isShown());
 
-        List<Object> messages = field(server().state(), "messages");
-        List<Object> kept = new ArrayList<>(messages);
+        List<JsonObject> messages = server().state().messages;
+        List<JsonObject> kept = new ArrayList<>(messages);
         synchronized (server().state()) {
             messages.clear();
         }
@@ -166,7 +168,7 @@ public class MineListsJobsTest {
     /** Job 8: about and privacy from the mine tab load the pages the server names. */
     @Test
     public void aboutAndPrivacyLoadTheirPages() {
-        MainActivity main = mineTab();
+        MainActivity main = MineJobsTest.mineTab().get();
         String[][] pages = {{"关于我们", "page/about"}, {"用户协议和隐私政策", "page/privacy"}};
         int[] entries = {R.id.tvMineAbout, R.id.tvMinePrivacy};
         for (int i = 0; i < 2; i++) {
@@ -176,13 +178,6 @@ public class MineListsJobsTest {
             String url = server().baseUrl() + pages[i][1];
             waitFor(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
         }
-    }
-
-    private static MainActivity mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_mine).performClick();
-        waitFor(() -> main.findViewById(R.id.tvMinePrise) != null);
-        return main;
     }
 
     /** Taps an entry and starts the screen it asks for. */
@@ -205,13 +200,5 @@ public class MineListsJobsTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shown(((ViewGroup) root).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    /** A private field of the stand-in (its routes, its messages), for states no request makes; put back after. */
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws ReflectiveOperationException {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(owner);
     }
 }

@@ -15,7 +15,10 @@ import com.jess.arms.utils.ArmsUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import javax.inject.Inject;
+
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    @Inject
     protected P mPresenter;
     private Unbinder mUnbinder;
 

@@ -19,7 +19,10 @@ import com.jess.arms.utils.ArmsUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import javax.inject.Inject;
+
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    @Inject
     protected P mPresenter;
     protected Context mContext;
     private Unbinder mUnbinder;

@@ -76,9 +76,9 @@ final class Backend {
         return "137" + String.format("%08d", SEQ.incrementAndGet());
     }
 
-    static <T> T ok(BaseResponse<T> r) {
-        assertEquals(r.getMsg(), 1, r.getCode());
-        return r.getData();
+    static <T> T ok(BaseResponse<T> response) {
+        assertEquals(response.getMsg(), 1, response.getCode());
+        return response.getData();
     }
 
     /** Sends an SMS code to the phone and returns it as the stand-in saw it. */

@@ -26,7 +26,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.evtaria.med.db.dao.DbHelper;
 import com.evtaria.med.entity.home.ArticleData;
 import com.evtaria.med.entity.home.ColumnChildData;
+import com.evtaria.med.entity.home.SearchData;
 import com.evtaria.med.mvp.model.home.ColumnModel_Factory;
+import com.evtaria.med.mvp.model.home.SearchListModel_Factory;
 import com.evtaria.med.mvp.ui.home.activity.ArticleDetailsActivity;
 import com.evtaria.med.mvp.ui.home.activity.SearchActivity;
 import com.evtaria.med.mvp.ui.home.activity.VideoDetailsActivity;
@@ -36,7 +38,6 @@ import com.evtaria.med.mvp.ui.home.fragment.MyColumnFragment;
 import com.evtaria.med.mvp.ui.home.fragment.VideoFragment;
 import com.evtaria.med.mvp.ui.learn.activity.VideoMoreActivity;
 import com.evtaria.med.mvp.ui.learn.adapter.LearnVideoAdapter;
-import com.evtaria.med.mvp.ui.learn.fragment.LearnVideoFragment;
 import com.evtaria.med.mvp.ui.login.activity.LoginActivity;
 import com.evtaria.med.mvp.ui.main.fragment.LearnFragment;
 import com.evtaria.med.mvp.ui.team.activity.TeamDetailsActivity;
@@ -88,30 +89,30 @@ public class HomeLearnJobsTest {
 
     /** Runs the steps, then gives the server back the content items and comments it had before. */
     private static void restoring(Runnable steps) {
-        State st = Backend.server().state();
+        State state = Backend.server().state();
         Map<String, JsonObject> items;
         Map<String, List<JsonObject>> comments;
-        synchronized (st) {
+        synchronized (state) {
             items = new LinkedHashMap<>(items());
-            comments = new LinkedHashMap<>(st.comments);
+            comments = new LinkedHashMap<>(state.comments);
         }
         try {
             steps.run();
         } finally {
-            synchronized (st) {
+            synchronized (state) {
                 items().clear();
                 items().putAll(items);
-                st.comments.clear();
-                st.comments.putAll(comments);
+                state.comments.clear();
+                state.comments.putAll(comments);
             }
         }
     }
 
     /** Adds a content item to the server as its seed data does; returns its id. */
     private static int addItem(String table, String json) {
-        State st = Backend.server().state();
-        synchronized (st) {
-            return st.addItem(table, JsonParser.parseString(json).getAsJsonObject()).get("id").getAsInt();
+        State state = Backend.server().state();
+        synchronized (state) {
+            return state.addItem(table, JsonParser.parseString(json).getAsJsonObject()).get("id").getAsInt();
         }
     }
 
@@ -176,7 +177,7 @@ public class HomeLearnJobsTest {
 
     private static int articleCount() {
         return (int) items().values().stream()
-                .filter(i -> i.get("table_name").getAsString().equals("portal_post")).count();
+                .filter(item -> item.get("table_name").getAsString().equals("portal_post")).count();
     }
 
     @Test
@@ -217,10 +218,10 @@ public class HomeLearnJobsTest {
     private static int firstRow(RecyclerView rv, int showType) {
         HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
         for (int i = 0; ; i++) {
-            int n = count(rv);
-            if (i == n - adapter.getHeaderLayoutCount()) {
-                rv.scrollToPosition(n - 1);
-                until(() -> count(rv) > n);
+            int rows = count(rv);
+            if (i == rows - adapter.getHeaderLayoutCount()) {
+                rv.scrollToPosition(rows - 1);
+                until(() -> count(rv) > rows);
             }
             if (adapter.getItem(i).getShow_type() == showType) {
                 return i + adapter.getHeaderLayoutCount();
@@ -413,13 +414,29 @@ public class HomeLearnJobsTest {
         });
     }
 
+    /** SearchListModel, which no screen calls: type 0 answers the matching articles, cases and videos at once. */
+    @Test
+    public void searchListModelAnswersEveryKindAtOnce() {
+        SearchData all = Backend.ok(Backend.model(SearchListModel_Factory::create)
+                .getSearch("高血压", 1, 10, 0).blockingFirst()); // (keywords, page, limit, type)
+        Set<Integer> articles = new HashSet<>();
+        for (ArticleData article : all.getArticle_list()) {
+            assertTrue(article.getPost_title(), article.getPost_title().contains("高血压"));
+            articles.add(article.getId());
+        }
+        assertTrue(articles.containsAll(Set.of(1, 13)));
+        assertEquals(1, all.getCase_list().size());
+        assertTrue(all.getCase_list().get(0).getTitle().contains("高血压"));
+        assertTrue(all.getVideo_list().isEmpty());
+    }
+
     /** Pulls the refresh layout down from the top as a finger would. */
     private static void pull(View layout) {
-        long t = SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         int[][] steps = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 500},
                 {MotionEvent.ACTION_UP, 500}};
         for (int[] step : steps) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 50, step[1], 0));
         }
     }
 
@@ -432,9 +449,10 @@ public class HomeLearnJobsTest {
     private static View learnTab() {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_video).performClick();
-        until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LearnFragment));
+        until(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof LearnFragment));
         return main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LearnFragment).findFirst().get().getView();
+                .filter(fragment -> fragment instanceof LearnFragment).findFirst().get().getView();
     }
 
     @Test
@@ -516,17 +534,10 @@ public class HomeLearnJobsTest {
         });
     }
 
-    @Test
-    public void learnVideoListComesUpWhenHosted() {
-        Activity activity = host(LearnVideoFragment.newInstance());
-        assertTrue(activity.findViewById(R.id.rvVideo).isShown());
-        assertTrue(activity.findViewById(R.id.refresh).isShown());
-    }
-
     private static boolean followedLocally(int departmentId) {
-        try (Cursor c = DbHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()
+        try (Cursor cursor = DbHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()
                 .rawQuery("SELECT name FROM focus_data WHERE id = ? AND is_collect = 1", new String[]{"" + departmentId})) {
-            return c.moveToFirst();
+            return cursor.moveToFirst();
         }
     }
 

@@ -30,13 +30,13 @@ import backend.State;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static void clickToast(Activity a, int id, String toast) {
+    static void clickToast(Activity activity, int id, String toast) {
         ShadowToast.reset();
-        a.findViewById(id).performClick();
+        activity.findViewById(id).performClick();
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -66,16 +66,16 @@ public class MineJobsTest {
     static ActivityController<MainActivity> mineTab() {
         SpUtils.putString(app(), "site_slide_user", server().state().seed.getAsJsonObject("settings")
                 .get("site_slide_user").getAsString());
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        c.get().findViewById(R.id.tab_mine).performClick();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_mine).performClick();
         idle();
-        return c;
+        return controller;
     }
 
     static View mineView(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return f.getView();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                return fragment.getView();
             }
         }
         throw new AssertionError("no Mine tab");
@@ -93,27 +93,27 @@ public class MineJobsTest {
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = byText(((ViewGroup) root).getChildAt(i), text);
-                found = t != null ? t : found;
+                TextView child = byText(((ViewGroup) root).getChildAt(i), text);
+                found = child != null ? child : found;
             }
         }
         return found;
     }
 
-    static void tapText(Activity a, String text) {
-        byText(a.getWindow().getDecorView(), text).performClick();
+    static void tapText(Activity activity, String text) {
+        byText(activity.getWindow().getDecorView(), text).performClick();
         idle();
     }
 
     /** Types into the input popup the view opens and confirms. */
-    static void input(Activity a, int id, String text) {
-        a.findViewById(id).performClick();
+    static void input(Activity activity, int id, String text) {
+        activity.findViewById(id).performClick();
         idle();
-        View decor = a.getWindow().getDecorView();
+        View decor = activity.getWindow().getDecorView();
         ViewGroup popup = (ViewGroup) ((ViewGroup) decor).getChildAt(((ViewGroup) decor).getChildCount() - 1);
         EditText edit = find(popup, EditText.class);
         edit.setText(text);
-        tapText(a, "确定");
+        tapText(activity, "确定");
     }
 
     static <T extends View> T find(View root, Class<T> type) {
@@ -121,20 +121,20 @@ public class MineJobsTest {
             return type.cast(root);
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T t = find(((ViewGroup) root).getChildAt(i), type);
-            if (t != null) {
-                return t;
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
     /** Album in the bottom sheet just opened, then the picker answers with one new image file. */
-    static void pickImage(Activity a) {
+    static void pickImage(Activity activity) {
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File file = new File(a.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        File file = new File(activity.getCacheDir(), "pick" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         } catch (IOException e) {
@@ -142,12 +142,12 @@ public class MineJobsTest {
         }
         ArrayList<LocalMedia> media = new ArrayList<>();
         media.add(new LocalMedia(file.getPath(), file.getPath(), "image/png"));
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, media));
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static Intent expect(Class<?> screen, View tap) {
@@ -185,13 +185,13 @@ public class MineJobsTest {
     }
 
     /** Changes the user on the stand-in, then resumes Main until Mine shows the new name. */
-    static void changeAndResume(ActivityController<MainActivity> c, State.User u, String name, int checkStatus) {
+    static void changeAndResume(ActivityController<MainActivity> controller, State.User user, String name, int checkStatus) {
         synchronized (server().state()) {
-            u.nickname = name;
-            u.checkStatus = checkStatus;
+            user.nickname = name;
+            user.checkStatus = checkStatus;
         }
-        c.pause().resume();
-        waitFor(() -> name.equals(text(c.get(), R.id.tvMineName)));
+        controller.pause().resume();
+        waitFor(() -> name.equals(text(controller.get(), R.id.tvMineName)));
     }
 
     @Test

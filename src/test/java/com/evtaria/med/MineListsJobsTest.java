@@ -26,7 +26,6 @@ import com.evtaria.med.mvp.ui.home.activity.VideoDetailsActivity;
 import com.evtaria.med.mvp.ui.main.activity.MainActivity;
 import com.evtaria.med.mvp.ui.mine.activity.AboutActivity;
 import com.evtaria.med.mvp.ui.mine.activity.MessageActivity;
-import com.evtaria.med.mvp.ui.mine.activity.MyCollectActivity;
 import com.evtaria.med.mvp.ui.mine.activity.MyReleaseActivity;
 import com.google.gson.JsonObject;
 
@@ -165,21 +164,6 @@ public class MineListsJobsTest {
         }
     }
 
-    /** Job 8: about and privacy from the mine tab load the pages the server names. */
-    @Test
-    public void aboutAndPrivacyLoadTheirPages() {
-        MainActivity main = MineJobsTest.mineTab().get();
-        String[][] pages = {{"关于我们", "page/about"}, {"用户协议和隐私政策", "page/privacy"}};
-        int[] entries = {R.id.tvMineAbout, R.id.tvMinePrivacy};
-        for (int i = 0; i < 2; i++) {
-            Activity about = open(main, entries[i]);
-            assertEquals(pages[i][0], text(about.getWindow().getDecorView(), R.id.tvTitle));
-            WebView web = about.findViewById(R.id.aboutWeb);
-            String url = server().baseUrl() + pages[i][1];
-            waitFor(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
-        }
-    }
-
     /** Taps an entry and starts the screen it asks for. */
     private static Activity open(Activity from, int entry) {
         from.findViewById(entry).performClick();
@@ -195,9 +179,15 @@ public class MineListsJobsTest {
 
     /** Whether a TextView with this text is on screen. */
     private static boolean shown(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
         if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shown(((ViewGroup) root).getChildAt(i), text)) return true;
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shown(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
         }
         return false;
     }

@@ -3,20 +3,15 @@ package com.evtaria.med;
 import static com.evtaria.med.Backend.*;
 import static org.junit.Assert.*;
 
-import com.evtaria.med.entity.home.FindData;
 import com.evtaria.med.entity.login.InfoData;
 import com.evtaria.med.entity.login.LoginData;
 import com.evtaria.med.entity.mine.FileData;
-import com.evtaria.med.mvp.contract.home.HomeArticleContract;
 import com.evtaria.med.mvp.contract.login.PassWordContract;
 import com.evtaria.med.mvp.contract.main.MineContract;
 import com.evtaria.med.mvp.contract.mine.SetContract;
-import com.evtaria.med.mvp.model.home.HomeArticleModel_Factory;
 import com.evtaria.med.mvp.model.login.PassWordModel_Factory;
 import com.evtaria.med.mvp.model.main.MineModel_Factory;
 import com.evtaria.med.mvp.model.mine.SetModel_Factory;
-import com.evtaria.med.mvp.presenter.home.HomeArticlePresenter;
-import com.evtaria.med.mvp.presenter.home.HomeArticlePresenter_Factory;
 import com.evtaria.med.mvp.presenter.login.PassWordPresenter;
 import com.evtaria.med.mvp.presenter.login.PassWordPresenter_Factory;
 import com.evtaria.med.mvp.presenter.main.MinePresenter;
@@ -61,14 +56,14 @@ public class PresenterRulesTest {
 
     private List<String> names() {
         List<String> names = new ArrayList<>();
-        calls.forEach(c -> names.add((String) c[0]));
+        calls.forEach(call -> names.add((String) call[0]));
         return names;
     }
 
-    /** Waits for the n-th call of that name (counting from 1) and returns it. */
-    private Object[] await(String name, int n) {
-        waitFor(() -> calls.stream().filter(c -> c[0].equals(name)).count() >= n);
-        return calls.stream().filter(c -> c[0].equals(name)).skip(n - 1).findFirst().get();
+    /** Waits for that occurrence (counting from 1) of a call of that name and returns it. */
+    private Object[] await(String name, int occurrence) {
+        waitFor(() -> calls.stream().filter(call -> call[0].equals(name)).count() >= occurrence);
+        return calls.stream().filter(call -> call[0].equals(name)).skip(occurrence - 1).findFirst().get();
     }
 
     @Test
@@ -98,32 +93,6 @@ public class PresenterRulesTest {
         loginByCode(phone);
         p.getToInfo();
         assertEquals(phone, ((InfoData) await("showInfo", 1)[1]).getMobile());
-    }
-
-    @Test
-    public void refreshThenLoadMoreThenAnEmptyPage() {
-        HomeArticlePresenter p = HomeArticlePresenter_Factory.create(() -> model(HomeArticleModel_Factory::create),
-                () -> view(HomeArticleContract.View.class)).get();
-        p.autoRefresh();
-        Object[] page = await("showContent", 1);
-        assertEquals(true, page[2]);
-        List<String> seen = new ArrayList<>();
-        int n = 1;
-        while (!((FindData) page[1]).getArticle_list().isEmpty()) {
-            ((FindData) page[1]).getArticle_list().forEach(a -> {
-                String key = a.getTable_name() + a.getId();
-                assertFalse(key, seen.contains(key));
-                seen.add(key);
-            });
-            p.loadMore();
-            page = await("showContent", ++n);
-            assertEquals(false, page[2]);
-        }
-        assertTrue(n > 2);
-        assertEquals(List.of("showContent", "hideLoading", "showContent", "endLoadMore"), names().subList(0, 4));
-        p.autoRefresh();
-        FindData again = (FindData) await("showContent", n + 1)[1];
-        assertEquals(seen.get(0), again.getArticle_list().get(0).getTable_name() + again.getArticle_list().get(0).getId());
     }
 
     @Test

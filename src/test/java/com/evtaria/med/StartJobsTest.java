@@ -62,10 +62,10 @@ public class StartJobsTest {
     /** The one screen fragment of the manager that is added and not hidden. */
     static Class<?> shown(FragmentManager fm) {
         Class<?> shown = null;
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof BaseMvpFragment && f.isAdded() && !f.isHidden()) {
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof BaseMvpFragment && fragment.isAdded() && !fragment.isHidden()) {
                 assertNull("two fragments shown", shown);
-                shown = f.getClass();
+                shown = fragment.getClass();
             }
         }
         return shown;

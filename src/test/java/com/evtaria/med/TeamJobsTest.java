@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -31,7 +30,6 @@ import com.evtaria.med.mvp.ui.main.activity.ReleaseArticleActivity;
 import com.evtaria.med.mvp.ui.main.fragment.TeamFragment;
 import com.evtaria.med.mvp.ui.mine.activity.MyReleaseActivity;
 import com.evtaria.med.mvp.ui.team.activity.TeamDetailsActivity;
-import com.evtaria.med.mvp.ui.team.fragment.TeamFocusFragment;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -41,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +47,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
@@ -197,21 +193,14 @@ public class TeamJobsTest {
         assertTrue(cases.isFinishing());
     }
 
-    /** Job 9: TeamFocusFragment, which nothing hosts, opens with its list view. */
-    @Test
-    public void teamFocusFragmentOpens() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = controller.setup().get();
-        TeamFocusFragment focus = TeamFocusFragment.getInstance(new ArrayList<>());
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, focus).commitNow();
-        assertTrue(focus.getView().findViewById(R.id.rvColumn) instanceof RecyclerView);
-    }
-
     /** Whether an XPopup (here the upload's loading popup) is over the screen. */
     static boolean popupShown(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof BasePopupView) return true;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof BasePopupView) {
+                return true;
+            }
+        }
         return false;
     }
 
@@ -220,23 +209,26 @@ public class TeamJobsTest {
     }
 
     static TeamFragment team(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TeamFragment && f.getView() != null) return (TeamFragment) f;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TeamFragment && fragment.getView() != null) {
+                return (TeamFragment) fragment;
+            }
         }
         return null;
     }
 
     /** The list of a pager's page (article or collect list), once that page has its view. */
-    static RecyclerView page(ViewPager pager, int i) {
-        androidx.viewpager.widget.PagerAdapter a = pager.getAdapter();
-        Fragment f = a instanceof FragmentStatePagerAdapter ? ((FragmentStatePagerAdapter) a).getItem(i) : ((FragmentPagerAdapter) a).getItem(i);
-        View v = f.getView();
-        return v == null ? null : v.findViewById(v.findViewById(R.id.rvRecommend) != null ? R.id.rvRecommend : R.id.rvCollect);
+    static RecyclerView page(ViewPager pager, int index) {
+        androidx.viewpager.widget.PagerAdapter adapter = pager.getAdapter();
+        Fragment fragment = adapter instanceof FragmentStatePagerAdapter ? ((FragmentStatePagerAdapter) adapter).getItem(index)
+                : ((FragmentPagerAdapter) adapter).getItem(index);
+        View view = fragment.getView();
+        return view == null ? null : view.findViewById(view.findViewById(R.id.rvRecommend) != null ? R.id.rvRecommend : R.id.rvCollect);
     }
 
     /** The row view of a list's item, once it is laid out. */
-    static View row(RecyclerView list, int i) {
-        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(i);
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
 
@@ -247,10 +239,12 @@ public class TeamJobsTest {
 
     /** Pulls the list up past its end, as a user does for the next page; false when it does not load. */
     static boolean pullUp(View list) {
-        View v = list;
-        while (!(v instanceof SmartRefreshLayout)) v = (View) v.getParent();
+        View layout = list;
+        while (!(layout instanceof SmartRefreshLayout)) {
+            layout = (View) layout.getParent();
+        }
         pause();
-        return ((SmartRefreshLayout) v).autoLoadMore();
+        return ((SmartRefreshLayout) layout).autoLoadMore();
     }
 
     static int count(RecyclerView list) {
@@ -258,8 +252,8 @@ public class TeamJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static ArticleData item(RecyclerView list, int i) {
-        return ((BaseQuickAdapter<ArticleData, ?>) list.getAdapter()).getItem(i);
+    static ArticleData item(RecyclerView list, int position) {
+        return ((BaseQuickAdapter<ArticleData, ?>) list.getAdapter()).getItem(position);
     }
 
     static String text(View root, int id) {

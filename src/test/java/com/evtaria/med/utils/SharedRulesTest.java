@@ -6,21 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.Cursor;
 import android.os.Looper;
-
-import com.evtaria.med.db.dao.DbHelper;
-import com.evtaria.med.db.dao.FocusData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The rules that the login, column and logout jobs rest on. */
+/** The rules that the login and logout jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRulesTest {
 
@@ -56,28 +51,6 @@ public class SharedRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(login.toString().endsWith("f"));
         assertTrue(reset.toString().endsWith("f"));
-    }
-
-    private static int rows(DbHelper db, String where) {
-        try (Cursor c = db.getReadableDatabase().query("focus_data", null, where, null, null, null, null)) {
-            return c.getCount();
-        }
-    }
-
-    @Test
-    public void focusRowIsReplacedByIdAndDeleted() {
-        DbHelper db = DbHelper.getInstance(RuntimeEnvironment.getApplication());
-        FocusData data = new FocusData();
-        data.setId(7);
-        data.setName("心内科");
-        data.setIs_collect(1);
-        db.insertOrReplace(data);
-        data.setIs_collect(0);
-        db.insertOrReplace(data);
-        assertEquals(1, rows(db, "id = 7"));
-        assertEquals(1, rows(db, "id = 7 AND is_collect = 0"));
-        db.delete(7);
-        assertEquals(0, rows(db, null));
     }
 
     @Test

@@ -524,7 +524,7 @@ final class Routes {
         return o;
     }
 
-    /** CollectData rows, newest first, of one table (all when table_name is empty). */
+    /** CollectData rows, newest first, of one table (all when table_name is empty); like and browse rows take the item's title and cover. */
     private static List<JsonObject> records(Req r, Map<String, ?> keys) {
         String table = r.s("table_name");
         List<JsonObject> rows = new ArrayList<>();
@@ -532,6 +532,10 @@ final class Routes {
             JsonObject item = r.st.items.get(k);
             if (item == null || !(table.isEmpty() || table.equals(str(item, "table_name")))) return;
             JsonObject row = v instanceof JsonObject ? ((JsonObject) v).deepCopy() : obj("create_time", v);
+            if (!(v instanceof JsonObject)) {
+                row.addProperty("title", str(item, "title"));
+                row.addProperty("thumbnail", str(item, "thumbnail"));
+            }
             row.addProperty("id", num(item, "id"));
             row.addProperty("table_name", str(item, "table_name"));
             row.add("articles", r.st.render(item, r.userOrNull()));

@@ -25,7 +25,7 @@ public interface MineContract {
         void showSilde(List<SlideListBean> data);
 
         /**
-         * Called when the login has expired (code 10001), so the view can send the user to log in again.
+         * Called when a request fails so the view can leave its loading state.
          */
         void showFailure();
     }

@@ -18,7 +18,7 @@ public class CollectTwoItemProvider extends BaseItemProvider<CollectData, BaseVi
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                     ImageConfigImpl
                             .builder()
-                            .url(data.getArticles().getThumbnail())
+                            .url(data.getThumbnail())
                             .imageView(imageView)
                             .build());
             helper.setText(R.id.tvArticleTwoTitle, data.getArticles().getPost_title());//标题

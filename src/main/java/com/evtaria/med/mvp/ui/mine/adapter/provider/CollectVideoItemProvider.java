@@ -26,7 +26,7 @@ public class CollectVideoItemProvider extends BaseItemProvider<CollectData, Base
         } catch (Exception e) {
         }
         helper.setText(R.id.tvVideoTime, data.getArticles().getVideo_time());
-        helper.setText(R.id.tvVideoName, data.getArticles().getTitle());
+        helper.setText(R.id.tvVideoName, data.getTitle());
         // Shows the hit count followed by the suffix, for example 120 becomes "120人看过".
         helper.setText(R.id.tvVideoRecord, data.getArticles().getPost_hits() + "人看过");
 

@@ -258,6 +258,7 @@ public class MineJobsTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(token().isEmpty());
+        assertEquals("3", SpUtils.getString(app(), "site_slide_user")); // kept for the next login's banner
         assertTrue(out.isFinishing());
     }
 

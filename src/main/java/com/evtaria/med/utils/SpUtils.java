@@ -23,9 +23,9 @@ public class SpUtils {
     }
 
     /**
-     * Logout: every saved value, the token included, is removed.
+     * Logout: the login token is removed; the site settings the splash stored stay.
      */
     public static void clear(Context context) {
-        sp(context).edit().clear().apply();
+        sp(context).edit().remove("XX-Token").apply();
     }
 }

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * One tab per page title of the pager's adapter, rebuilt when the adapter changes. Tabs share the
+ * One tab per page title of the pager's adapter, rebuilt when its data changes. Tabs share the
  * width when they fit and scroll when they do not. A tap selects the page; paging moves the
  * indicator.
  */
@@ -63,17 +63,6 @@ public class XTabLayout extends HorizontalScrollView {
         }
     };
 
-    private final ViewPager.OnAdapterChangeListener adapterChangeListener = (pager, oldAdapter, newAdapter) -> {
-        if (pagerAdapter != null) {
-            pagerAdapter.unregisterDataSetObserver(adapterObserver);
-        }
-        pagerAdapter = newAdapter;
-        if (pagerAdapter != null) {
-            pagerAdapter.registerDataSetObserver(adapterObserver);
-        }
-        populateTabs();
-    };
-
     public XTabLayout(Context context) {
         this(context, null);
     }
@@ -93,7 +82,6 @@ public class XTabLayout extends HorizontalScrollView {
     public void setupWithViewPager(@Nullable ViewPager viewPager) {
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(pageListener);
-            this.viewPager.removeOnAdapterChangeListener(adapterChangeListener);
         }
         if (pagerAdapter != null) {
             pagerAdapter.unregisterDataSetObserver(adapterObserver);
@@ -102,7 +90,6 @@ public class XTabLayout extends HorizontalScrollView {
         pagerAdapter = viewPager == null ? null : viewPager.getAdapter();
         if (viewPager != null) {
             viewPager.addOnPageChangeListener(pageListener);
-            viewPager.addOnAdapterChangeListener(adapterChangeListener);
         }
         if (pagerAdapter != null) {
             pagerAdapter.registerDataSetObserver(adapterObserver);

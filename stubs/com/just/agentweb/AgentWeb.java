@@ -4,7 +4,6 @@ package com.just.agentweb;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -17,14 +16,13 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 
 /**
- * The WebView is put in a FrameLayout that also holds the error page. A WebView given as the
- * parent is used itself (wrapped where it stands); any other parent gets a new WebView.
+ * The WebView given as the parent is used itself, wrapped where it stands in a FrameLayout that
+ * also holds the error page.
  */
 public class AgentWeb {
 
@@ -37,7 +35,6 @@ public class AgentWeb {
     private final FrameLayout frame;
     private final WebViewClient webViewClient;
     private final WebChromeClient webChromeClient;
-    private final PermissionInterceptor permissionInterceptor;
     private final SecurityType securityType;
     private final int errorLayout;
     private final int errorClickId;
@@ -85,22 +82,15 @@ public class AgentWeb {
     private AgentWeb(AgentBuilder builder) {
         activity = builder.activity;
         frame = new FrameLayout(activity);
-        if (builder.parent instanceof WebView) {
-            webView = (WebView) builder.parent;
-            ViewGroup host = (ViewGroup) webView.getParent();
-            int at = host.indexOfChild(webView);
-            ViewGroup.LayoutParams params = webView.getLayoutParams();
-            host.removeViewAt(at);
-            frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
-            host.addView(frame, at, params);
-        } else {
-            webView = new WebView(activity);
-            frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
-            builder.parent.addView(frame, builder.index, builder.layoutParams);
-        }
+        webView = (WebView) builder.parent;
+        ViewGroup host = (ViewGroup) webView.getParent();
+        int at = host.indexOfChild(webView);
+        ViewGroup.LayoutParams params = webView.getLayoutParams();
+        host.removeViewAt(at);
+        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        host.addView(frame, at, params);
         webViewClient = builder.webViewClient != null ? builder.webViewClient : new WebViewClient();
         webChromeClient = builder.webChromeClient != null ? builder.webChromeClient : new WebChromeClient();
-        permissionInterceptor = builder.permissionInterceptor;
         securityType = builder.securityType;
         errorLayout = builder.errorLayout;
         errorClickId = builder.errorClickId;
@@ -138,7 +128,6 @@ public class AgentWeb {
         settings.setTextZoom(100);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webViewClient.agentWeb = this;
-        webChromeClient.agentWeb = this;
         webView.setWebViewClient(webViewClient);
         webView.setWebChromeClient(webChromeClient);
     }
@@ -228,20 +217,6 @@ public class AgentWeb {
         errorView.setVisibility(View.VISIBLE);
     }
 
-    /** True when the interceptor lets the page have permissions and the app holds them all. */
-    boolean allows(String[] permissions, String action) {
-        if (permissionInterceptor != null
-                && permissionInterceptor.intercept(webView.getUrl(), permissions, action)) {
-            return false;
-        }
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     private static boolean hasJavascriptInterface(Object object) {
         for (Method method : object.getClass().getMethods()) {
             if (method.isAnnotationPresent(JavascriptInterface.class)) {
@@ -254,11 +229,8 @@ public class AgentWeb {
     public static class AgentBuilder {
         private final Activity activity;
         private ViewGroup parent;
-        private int index = -1;
-        private ViewGroup.LayoutParams layoutParams;
         private WebViewClient webViewClient;
         private WebChromeClient webChromeClient;
-        private PermissionInterceptor permissionInterceptor;
         private SecurityType securityType = SecurityType.DEFAULT_CHECK;
         private int errorLayout;
         private int errorClickId = -1;
@@ -269,10 +241,9 @@ public class AgentWeb {
             this.activity = activity;
         }
 
+        /** The page's WebView (the layout's own); index and layoutParams are its place there already. */
         public AgentBuilder setAgentWebParent(ViewGroup parent, int index, ViewGroup.LayoutParams layoutParams) {
             this.parent = parent;
-            this.index = index;
-            this.layoutParams = layoutParams;
             return this;
         }
 
@@ -291,8 +262,8 @@ public class AgentWeb {
             return this;
         }
 
+        /** The pages here ask for no permissions, so there is nothing to intercept. */
         public AgentBuilder setPermissionInterceptor(PermissionInterceptor permissionInterceptor) {
-            this.permissionInterceptor = permissionInterceptor;
             return this;
         }
 

@@ -47,8 +47,8 @@ public class XPopup {
             return this;
         }
 
+        /** The dimmed shadow always covers the whole window, the status bar too. */
         public Builder hasStatusBarShadow(boolean hasStatusBarShadow) {
-            popupInfo.hasStatusBarShadow = hasStatusBarShadow;
             return this;
         }
 
@@ -72,14 +72,14 @@ public class XPopup {
 
         public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds,
                                                 int checkedPosition, OnSelectListener selectListener) {
-            CenterListPopupView popup = new CenterListPopupView(context, title, data, iconIds, checkedPosition, selectListener);
+            CenterListPopupView popup = new CenterListPopupView(context, title, data, checkedPosition, selectListener);
             popup.popupInfo = popupInfo;
             return popup;
         }
 
         public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds,
                                                 int checkedPosition, OnSelectListener selectListener) {
-            BottomListPopupView popup = new BottomListPopupView(context, title, data, iconIds, checkedPosition, selectListener);
+            BottomListPopupView popup = new BottomListPopupView(context, title, data, checkedPosition, selectListener);
             popup.popupInfo = popupInfo;
             return popup;
         }

@@ -16,10 +16,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         this.mRootView = Preconditions.checkNotNull(rootView);
     }
 
-    public BasePresenter(V rootView) {
-        this.mRootView = Preconditions.checkNotNull(rootView);
-    }
-
     /**
      * Keeps a running request so that it is cancelled when the view goes away.
      */

@@ -3,7 +3,6 @@ package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -23,7 +21,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,53 +53,28 @@ public final class PictureSelector {
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(activity, mimeType, false);
+        return new PictureSelectionModel(activity, false);
     }
 
     public PictureSelectionModel openCamera(int mimeType) {
-        return new PictureSelectionModel(activity, mimeType, true);
+        return new PictureSelectionModel(activity, true);
     }
 
     /**
-     * The files of a pick result: the camera's output file, or the uris (data / clip data) the
-     * picker returned, or the camera's bitmap, or a PictureConfig.EXTRA_RESULT_SELECTION list.
+     * The files of a pick result: the camera's output file, or the uri the picker returned.
      * The same data gives the same files when asked again.
      */
-    @SuppressWarnings("unchecked")
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         if (lastResult != null && data == lastData) {
             return new ArrayList<>(lastResult);
         }
         List<LocalMedia> result = new ArrayList<>();
-        Serializable selection = data != null ? data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) : null;
-        if (selection instanceof List) {
-            result.addAll((List<LocalMedia>) selection);
-        } else if (cameraFile != null && cameraFile.length() > 0) {
+        if (cameraFile != null && cameraFile.length() > 0) {
             result.add(media(cameraFile, typeOf(cameraFile.getName())));
-        } else if (data != null && appContext != null) {
-            List<Uri> uris = new ArrayList<>();
-            ClipData clip = data.getClipData();
-            if (clip != null) {
-                for (int i = 0; i < clip.getItemCount(); i++) {
-                    if (clip.getItemAt(i).getUri() != null) {
-                        uris.add(clip.getItemAt(i).getUri());
-                    }
-                }
-            } else if (data.getData() != null) {
-                uris.add(data.getData());
-            }
-            for (int i = 0; i < uris.size(); i++) {
-                LocalMedia media = copy(uris.get(i), i);
-                if (media != null) {
-                    result.add(media);
-                }
-            }
-            Object thumb = uris.isEmpty() && data.getExtras() != null ? data.getExtras().get("data") : null;
-            if (thumb instanceof Bitmap) {
-                File file = new File(dir(appContext), "CAMERA_" + System.currentTimeMillis() + ".jpg");
-                if (writeJpeg((Bitmap) thumb, file, 100)) {
-                    result.add(media(file, "image/jpeg"));
-                }
+        } else if (data != null && data.getData() != null && appContext != null) {
+            LocalMedia media = copy(data.getData());
+            if (media != null) {
+                result.add(media);
             }
         }
         lastData = data;
@@ -164,7 +136,7 @@ public final class PictureSelector {
     }
 
     /** Copies uri into the cache directory; null when it cannot be read. */
-    private static LocalMedia copy(Uri uri, int index) {
+    private static LocalMedia copy(Uri uri) {
         String type;
         try {
             type = appContext.getContentResolver().getType(uri);
@@ -175,7 +147,7 @@ public final class PictureSelector {
             type = typeOf(uri.toString());
         }
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-        File file = new File(dir(appContext), "PICK_" + System.currentTimeMillis() + "_" + index
+        File file = new File(dir(appContext), "PICK_" + System.currentTimeMillis()
                 + "." + (extension != null ? extension : "jpg"));
         try (InputStream in = appContext.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {

@@ -62,11 +62,6 @@ public abstract class BasePopupView extends FrameLayout {
         return null;
     }
 
-    /** Top of the dimmed area. */
-    protected int getShadowTop() {
-        return 0;
-    }
-
     protected void onCreate() {
     }
 
@@ -132,7 +127,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        canvas.drawRect(0, getShadowTop(), getWidth(), getHeight(), shadowPaint);
+        canvas.drawRect(0, 0, getWidth(), getHeight(), shadowPaint);
         super.dispatchDraw(canvas);
     }
 

@@ -26,17 +26,4 @@ public class DrawerPopupView extends BasePopupView {
     protected Drawable getContentBackground() {
         return new ColorDrawable(0xFFFFFFFF);
     }
-
-    /** Without the status bar shadow the part of the window under the status bar stays clear. */
-    @Override
-    protected int getShadowTop() {
-        if (popupInfo.hasStatusBarShadow) {
-            return 0;
-        }
-        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int statusBar = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
-        int[] location = new int[2];
-        getLocationOnScreen(location);
-        return Math.max(0, statusBar - location[1]);
-    }
 }

@@ -6,8 +6,6 @@ import com.lxj.xpopup.enums.PopupPosition;
 public class PopupInfo {
     /** Side of a drawer popup; null means left. */
     public PopupPosition popupPosition;
-    /** Whether a drawer's shadow also covers the status bar. */
-    public boolean hasStatusBarShadow;
     /** Largest height of the popup content in px; 0 means no limit. */
     public int maxHeight;
     /** Focus the first EditText and open the keyboard on show. */

@@ -12,16 +12,14 @@ public class CenterListPopupView extends CenterPopupView {
 
     private final CharSequence title;
     private final String[] data;
-    private final int[] iconIds;
     private final int checkedPosition;
     private final OnSelectListener listener;
 
-    public CenterListPopupView(@NonNull Context context, CharSequence title, String[] data, int[] iconIds,
-                               int checkedPosition, OnSelectListener listener) {
+    public CenterListPopupView(@NonNull Context context, CharSequence title, String[] data, int checkedPosition,
+                               OnSelectListener listener) {
         super(context);
         this.title = title;
         this.data = data;
-        this.iconIds = iconIds;
         this.checkedPosition = checkedPosition;
         this.listener = listener;
     }
@@ -29,6 +27,6 @@ public class CenterListPopupView extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        contentContainer.addView(ListContent.build(this, title, data, iconIds, checkedPosition, listener));
+        contentContainer.addView(ListContent.build(this, title, data, checkedPosition, listener));
     }
 }

@@ -22,8 +22,8 @@ final class ListContent {
     private ListContent() {
     }
 
-    static View build(BasePopupView popup, CharSequence title, String[] data, int[] iconIds,
-                      int checkedPosition, OnSelectListener listener) {
+    static View build(BasePopupView popup, CharSequence title, String[] data, int checkedPosition,
+                      OnSelectListener listener) {
         Context context = popup.getContext();
         int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,
                 context.getResources().getDisplayMetrics());
@@ -48,12 +48,9 @@ final class ListContent {
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding(15 * dp, 13 * dp, 15 * dp, 13 * dp);
-            row.setCompoundDrawablePadding(10 * dp);
             boolean checked = i == checkedPosition;
             row.setTextColor(checked ? 0xFF121212 : 0xFF555555);
             row.setSelected(checked);
-            int icon = iconIds != null && i < iconIds.length ? iconIds[i] : 0;
-            row.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
             if (checked) {
                 row.append("  ✓");
             }

@@ -7,7 +7,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -36,8 +35,7 @@ import java.util.ArrayDeque;
  * autoRefresh() opens the header after the current message (or 400 ms when not yet attached),
  * and the refresh listener is called when it is open, so a listener set right after
  * autoRefresh() still gets the call. Loading more works only once a load-more listener is set;
- * finishLoadMoreWithNoMoreData() stops it until the next refresh finishes. Each open state lasts
- * at least 300 ms.
+ * finishLoadMoreWithNoMoreData() stops it until the next refresh finishes.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -48,7 +46,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final int LOADING = 4;
     private static final int FINISHING = 5;
     private static final int ANIMATION_MS = 250;
-    private static final int MIN_OPEN_MS = 300;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Indicator header;
@@ -62,7 +59,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private float spinner;
     private ValueAnimator animator;
-    private long openTime;
     private float downY;
     private float dragStartY;
     private int dragDirection;
@@ -125,33 +121,32 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
-        handler.postDelayed(() -> {
+        handler.post(() -> {
             if (state == REFRESHING) {
                 state = FINISHING;
                 noMoreData = false;
                 header.show("刷新完成", false);
                 close();
             }
-        }, remainingOpenTime());
+        });
         return this;
     }
 
     @Override
     public RefreshLayout finishLoadMore() {
-        handler.postDelayed(() -> finishLoading("加载完成"), remainingOpenTime());
+        handler.post(() -> finishLoading("加载完成"));
         return this;
     }
 
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
-        handler.postDelayed(() -> finishLoading("没有更多数据了"), remainingOpenTime());
+        handler.post(() -> finishLoading("没有更多数据了"));
         return this;
     }
 
     private void startRefresh() {
         state = REFRESHING;
-        openTime = SystemClock.uptimeMillis();
         header.show("正在刷新...", true);
         animateSpinner(indicatorHeight, () -> {
             if (refreshListener != null) {
@@ -162,7 +157,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void startLoadMore() {
         state = LOADING;
-        openTime = SystemClock.uptimeMillis();
         footer.show("正在加载...", true);
         animateSpinner(-indicatorHeight, () -> {
             if (loadMoreListener != null) {
@@ -191,10 +185,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             header.show("下拉可以刷新", false);
             footer.show("上拉加载更多", false);
         });
-    }
-
-    private long remainingOpenTime() {
-        return Math.max(0, MIN_OPEN_MS - (SystemClock.uptimeMillis() - openTime));
     }
 
     private void animateSpinner(float to, Runnable end) {

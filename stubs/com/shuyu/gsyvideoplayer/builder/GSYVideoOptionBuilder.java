@@ -13,45 +13,33 @@ public class GSYVideoOptionBuilder {
     private String url;
     private String videoTitle;
     private boolean needLockFull;
-    private boolean lockLand;
     private VideoAllCallBack videoAllCallBack;
     private LockClickListener lockClickListener;
-    // Accepted for the callers; the stand-in player has no touch gestures, no cache, no
-    // automatic rotation and no animations, so these change nothing here.
-    private boolean isTouchWiget = true;
-    private boolean rotateViewAuto = true;
-    private boolean autoFullWithSize;
-    private boolean showFullAnimation = true;
-    private boolean cacheWithPlay;
 
     public GSYVideoOptionBuilder setThumbImageView(View view) {
         thumbImageView = view;
         return this;
     }
 
+    // The stand-in player has no touch gestures, no cache, no automatic rotation or landscape
+    // lock and no animations: these options change nothing here.
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
-        this.isTouchWiget = isTouchWiget;
         return this;
     }
 
     public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
-        this.rotateViewAuto = rotateViewAuto;
         return this;
     }
 
-    /** When true, entering fullscreen also turns the screen to landscape. */
     public GSYVideoOptionBuilder setLockLand(boolean lockLand) {
-        this.lockLand = lockLand;
         return this;
     }
 
     public GSYVideoOptionBuilder setAutoFullWithSize(boolean autoFullWithSize) {
-        this.autoFullWithSize = autoFullWithSize;
         return this;
     }
 
     public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
-        this.showFullAnimation = showFullAnimation;
         return this;
     }
 
@@ -67,7 +55,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
-        this.cacheWithPlay = cacheWithPlay;
         return this;
     }
 
@@ -91,7 +78,6 @@ public class GSYVideoOptionBuilder {
             player.setThumbImageView(thumbImageView);
         }
         player.setNeedLockFull(needLockFull);
-        player.setLockLand(lockLand);
         player.setVideoAllCallBack(videoAllCallBack);
         player.setLockClickListener(lockClickListener);
         player.setUp(url, videoTitle);

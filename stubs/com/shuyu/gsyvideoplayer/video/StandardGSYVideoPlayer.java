@@ -4,7 +4,6 @@ package com.shuyu.gsyvideoplayer.video;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
@@ -57,11 +56,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private VideoView videoView;
     private String url;
     private String title;
-    private View thumbImageView;
     private VideoAllCallBack videoAllCallBack;
     private LockClickListener lockClickListener;
     private boolean needLockFull;
-    private boolean lockLand;
     private int state = CURRENT_STATE_NORMAL;
     private boolean prepared;
     private int pausePosition;
@@ -73,7 +70,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private StandardGSYVideoPlayer fullPlayer;
     private boolean hidStatusBar;
     private boolean hidActionBar;
-    private int savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -145,7 +141,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         }
         thumbContainer.removeAllViews();
         thumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        thumbImageView = view;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
@@ -160,18 +155,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         this.needLockFull = needLockFull;
     }
 
-    public void setLockLand(boolean lockLand) {
-        this.lockLand = lockLand;
-    }
-
-    public String getUrl() {
-        return owner().url;
-    }
-
-    public View getThumbImageView() {
-        return thumbImageView;
-    }
-
     public TextView getTitleTextView() {
         return titleTextView;
     }
@@ -182,10 +165,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public ImageView getFullscreenButton() {
         return fullscreenButton;
-    }
-
-    public int getCurrentState() {
-        return owner().state;
     }
 
     public boolean isIfCurrentIsFullscreen() {
@@ -268,10 +247,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                 owner.hidActionBar = true;
             }
         }
-        if (owner.lockLand) {
-            owner.savedOrientation = activity.getRequestedOrientation();
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
         owner.updateUi();
         return full;
     }
@@ -323,9 +298,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                 bar.show();
             }
             hidActionBar = false;
-        }
-        if (lockLand) {
-            activity.setRequestedOrientation(savedOrientation);
         }
         updateUi();
         if (notify && videoAllCallBack != null) {

@@ -384,7 +384,7 @@ public class HomeLearnJobsTest {
             until(() -> hot.getChildCount() > 0);
             View tag = null;
             for (int i = 0; i < hot.getChildCount(); i++) {
-                if (((TextView) ((ViewGroup) hot.getChildAt(i)).getChildAt(0)).getText().toString().equals("哮喘")) {
+                if (((TextView) hot.getChildAt(i)).getText().toString().equals("哮喘")) {
                     tag = hot.getChildAt(i);
                 }
             }

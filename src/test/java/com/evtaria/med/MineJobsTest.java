@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,6 @@ import com.evtaria.med.mvp.ui.mine.activity.CertificationActivity;
 import com.evtaria.med.mvp.ui.mine.activity.SecurityActivity;
 import com.evtaria.med.mvp.ui.mine.activity.SetActivity;
 import com.evtaria.med.utils.SpUtils;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import backend.State;
 
@@ -140,10 +138,7 @@ public class MineJobsTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        ArrayList<LocalMedia> media = new ArrayList<>();
-        media.add(new LocalMedia(file.getPath(), file.getPath(), "image/png"));
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, media));
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     static String text(Activity a, int id) {

@@ -79,7 +79,7 @@ public class TeamJobsTest {
         team.findViewById(R.id.tvTeamScreening).performClick();
         TagFlowLayout tags = main.getWindow().getDecorView().findViewById(R.id.tagDep);
         assertEquals(6, tags.getChildCount()); // 全部 + the five departments with teams
-        assertEquals("骨科", ((TextView) ((ViewGroup) tags.getChildAt(3)).getChildAt(0)).getText().toString());
+        assertEquals("骨科", ((TextView) tags.getChildAt(3)).getText().toString());
         tags.getChildAt(3).performClick();
         main.getWindow().getDecorView().findViewById(R.id.tvSure).performClick();
         waitFor(() -> page(pager, 0) != null && count(page(pager, 0)) > 0);

@@ -171,8 +171,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * On a grid the header takes the whole row; data rows ask the SpanSizeLookup with their data
-     * position.
+     * On a grid (which has no header here) rows ask the SpanSizeLookup.
      */
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
@@ -183,13 +182,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    if (getItemViewType(position) == HEADER_VIEW) {
-                        return gridManager.getSpanCount();
-                    }
                     if (mSpanSizeLookup == null) {
                         return 1;
                     }
-                    return mSpanSizeLookup.getSpanSize(gridManager, position - getHeaderLayoutCount());
+                    return mSpanSizeLookup.getSpanSize(gridManager, position);
                 }
             });
         }

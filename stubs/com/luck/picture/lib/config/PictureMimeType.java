@@ -8,20 +8,8 @@ public final class PictureMimeType {
     private PictureMimeType() {
     }
 
-    public static int ofAll() {
-        return 0;
-    }
-
     public static int ofImage() {
         return 1;
-    }
-
-    public static int ofVideo() {
-        return 2;
-    }
-
-    public static int ofAudio() {
-        return 3;
     }
 
     /** A mime type such as "image/jpeg" to PictureConfig.TYPE_IMAGE, TYPE_VIDEO or TYPE_AUDIO. */

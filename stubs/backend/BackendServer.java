@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -97,7 +96,6 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer server;
-    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final State state;
     public final Map<String, Handler> routes = Routes.all();
 
@@ -105,22 +103,13 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         state = new State("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         server.createContext("/", this::exchange);
-        server.setExecutor(executor);
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
     /** Binds 127.0.0.1:port (0 picks a free port) and starts serving. */
     public static BackendServer start(int port) throws IOException {
         return new BackendServer(port);
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     /** Base URL, e.g. http://127.0.0.1:8088/ */
@@ -157,7 +146,6 @@ public final class BackendServer {
             Req r = new Req(state);
             r.token = ex.getRequestHeaders().getFirst("XX-Token");
             parseBody(r, ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
-            if (ex.getRequestURI().getRawQuery() != null) parseForm(r.fields, ex.getRequestURI().getRawQuery());
             Handler h = routes.get(path);
             JsonObject out = new JsonObject();
             if (h == null) {
@@ -300,9 +288,6 @@ public final class BackendServer {
             case "message":
                 return state.messages.stream().filter(m -> String.valueOf(State.num(m, "id")).equals(id)).findFirst()
                         .map(m -> new String[]{State.str(m, "title"), State.str(m, "content")}).orElse(null);
-            case "group":
-                JsonObject g = id.matches("\\d+") ? state.groups.get(Integer.parseInt(id)) : null;
-                return g == null ? null : new String[]{State.str(g, "name"), State.str(g, "post_content")};
             default:
                 return null;
         }

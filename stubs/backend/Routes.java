@@ -85,7 +85,6 @@ final class Routes {
             if (!r.s("avatar").isEmpty()) {
                 State.Upload f = r.st.uploads.get(r.i("avatar", -1));
                 if (f == null) throw new Fail("头像不存在，请重新上传");
-                u.avatarId = f.id();
                 u.avatarUrl = r.st.uploadUrl(f);
             }
             u.nickname = r.s("user_nickname");
@@ -120,7 +119,6 @@ final class Routes {
             u.realname = r.s("user_realname");
             u.sex = r.i("sex", u.sex);
             u.checkStatus = 2;
-            r.st.addMessage(u, "认证申请已提交", "您的医生认证申请已提交，我们将尽快审核。");
             r.msg = "提交成功，请等待审核";
             return EMPTY;
         });
@@ -156,7 +154,7 @@ final class Routes {
         m.put("index/start_page", r -> obj("start_page", str(r.st.seed, "start_page")));
         m.put("system/get_daren_settings", r -> about(r.st, "about"));
         m.put("system/get_privacy_settings", r -> about(r.st, "privacy"));
-        m.put("system/hot_search", r -> r.st.hotSearch());
+        m.put("system/hot_search", r -> r.st.seed.getAsJsonArray("hot_search"));
         m.put("index/slides_info", r -> slides(r.st, r.s("slide_id")));
         m.put("system/depart_pro", r -> {
             JsonObject o = new JsonObject();
@@ -234,12 +232,7 @@ final class Routes {
         m.put("group/share", r -> {
             JsonObject g = r.st.groups.get(r.i("id", -1));
             if (g == null) throw new Fail("团队不存在");
-            JsonObject o = r.st.group(g, r.userOrNull());
-            o.addProperty("follow_count", r.st.followers(false, num(g, "id")));
-            o.addProperty("article_count", r.st.list(i -> num(i, "group_id") == num(g, "id")).size());
-            o.addProperty("share_title", str(g, "name"));
-            o.addProperty("share_url", r.st.base + "page/group/" + num(g, "id"));
-            return o;
+            return r.st.group(g, r.userOrNull());
         });
 
         // ---- videos
@@ -257,7 +250,6 @@ final class Routes {
         // ---- search
         m.put("portal/search", r -> {
             String kw = r.s("keyword").toLowerCase();
-            if (!kw.isEmpty() && r.i("page", 1) == 1) r.st.searchCounts.merge(r.s("keyword"), 1, Integer::sum);
             int type = r.i("list_type", 0), page = r.i("page", 1), limit = r.i("limit", 10);
             if (type >= 1 && type <= 3) return search(r, kw, State.tables(type)[0], page, limit);
             JsonObject o = new JsonObject();
@@ -305,7 +297,6 @@ final class Routes {
             return r.page(all).stream().map(c -> {
                 JsonObject o = c.deepCopy();
                 o.add("user", commentUser(r.st, num(c, "user_id")));
-                o.add("to_user", commentUser(r.st, num(c, "to_user_id")));
                 o.addProperty("format_create_time", State.format(State.time(c, "create_time")));
                 return o;
             }).collect(Collectors.toList());
@@ -320,7 +311,6 @@ final class Routes {
             c.addProperty("table_name", str(item, "table_name"));
             c.addProperty("content", r.s("content"));
             c.addProperty("user_id", u.id);
-            c.addProperty("to_user_id", r.i("to_user_id", 0));
             c.addProperty("create_time", State.now());
             r.st.comments.computeIfAbsent(State.key(item), k -> new ArrayList<>()).add(c);
             r.msg = "评论成功";
@@ -379,9 +369,9 @@ final class Routes {
         });
 
         // ---- messages
-        m.put("user/message_list", r -> r.page(r.st.messages(r.userOrNull())));
+        m.put("user/message_list", r -> r.page(r.st.messages()));
         m.put("user/message_info", r -> {
-            JsonObject msg = r.st.messages(r.userOrNull()).stream().filter(x -> num(x, "id") == r.i("msg_id", -1))
+            JsonObject msg = r.st.messages().stream().filter(x -> num(x, "id") == r.i("msg_id", -1))
                     .findFirst().orElseThrow(() -> new Fail("消息不存在"));
             JsonObject o = obj("url", r.st.base + "page/message/" + num(msg, "id"));
             o.addProperty("daren_content", str(msg, "content"));
@@ -478,11 +468,7 @@ final class Routes {
         boolean on = set.add(id);
         if (!on) set.remove(id);
         r.msg = on ? "关注成功" : "已取消关注";
-        JsonObject o = new JsonObject();
-        o.addProperty("hand_status", on ? 1 : 0);
-        o.addProperty("post_like", 0);
-        o.addProperty("post_favorites", r.st.followers(department, id));
-        return o;
+        return obj("hand_status", on ? 1 : 0);
     }
 
     private static List<JsonObject> videos(Req r, Comparator<JsonObject> order) {
@@ -546,11 +532,7 @@ final class Routes {
 
     private static JsonObject commentUser(State st, int id) {
         User u = st.users.get(id);
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("user_nickname", u != null ? u.nickname : id == 0 ? "" : "已注销用户");
-        o.addProperty("avatar_url", u != null ? u.avatarUrl : "");
-        return o;
+        return obj("user_nickname", u != null ? u.nickname : "已注销用户");
     }
 
     private static int groupOf(Req r, String groupId) {

@@ -29,7 +29,7 @@ public class State {
     public static class User {
         public int id;
         public String mobile, password, nickname, realname = "", avatarUrl = "";
-        public int sex, avatarId, checkStatus;
+        public int sex, checkStatus;
         public JsonObject auth;
         final Map<String, Long> likes = new LinkedHashMap<>(), browse = new LinkedHashMap<>();
         final Map<String, JsonObject> collects = new LinkedHashMap<>();
@@ -49,8 +49,7 @@ public class State {
     public final Map<String, List<JsonObject>> comments = new HashMap<>();
     final Map<Integer, Upload> uploads = new HashMap<>();
     public final List<JsonObject> messages = new ArrayList<>();
-    final Map<String, Integer> searchCounts = new LinkedHashMap<>();
-    int nextUser = 1, nextUpload = 1, nextComment = 1, nextMessage = 1;
+    int nextUser = 1, nextUpload = 1, nextComment = 1;
 
     State(String base) throws IOException {
         this.base = base;
@@ -63,11 +62,7 @@ public class State {
         for (JsonElement e : seed.getAsJsonArray("groups")) put(groups, e);
         String[][] tables = {{"articles", ARTICLE}, {"cases", CASE}, {"videos", VIDEO}};
         for (String[] t : tables) for (JsonElement e : seed.getAsJsonArray(t[0])) addItem(t[1], e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("messages")) {
-            messages.add(e.getAsJsonObject());
-            nextMessage = Math.max(nextMessage, num(e.getAsJsonObject(), "id") + 1);
-        }
-        for (JsonElement e : seed.getAsJsonArray("hot_search")) searchCounts.put(e.getAsString(), 0);
+        for (JsonElement e : seed.getAsJsonArray("messages")) messages.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = newUser(str(o, "mobile"));
@@ -212,10 +207,6 @@ public class State {
         return r;
     }
 
-    int followers(boolean department, int id) {
-        return (int) users.values().stream().filter(u -> (department ? u.departments : u.groups).contains(id)).count();
-    }
-
     User newUser(String mobile) {
         User u = new User();
         u.id = nextUser++;
@@ -235,10 +226,8 @@ public class State {
         return token;
     }
 
-    /** Removes a user with their tokens, likes and collects (counts drop back). */
+    /** Removes a user with their tokens. */
     void removeUser(User u) {
-        for (String k : u.likes.keySet()) bump(items.get(k), "post_like", -1);
-        for (String k : u.collects.keySet()) bump(items.get(k), "post_favorites", -1);
         tokens.values().removeIf(id -> id == u.id);
         users.remove(u.id);
     }
@@ -249,13 +238,10 @@ public class State {
 
     JsonObject info(User u) {
         JsonObject r = new JsonObject();
-        r.addProperty("id", u.id);
-        r.addProperty("user_login", u.mobile);
         r.addProperty("mobile", u.mobile);
         r.addProperty("user_nickname", u.nickname);
         r.addProperty("user_realname", u.realname);
         r.addProperty("sex", u.sex);
-        r.addProperty("avatar", u.avatarId);
         r.addProperty("avatar_url", u.avatarUrl);
         r.addProperty("check_status", u.checkStatus);
         r.addProperty("need_pwd", u.password == null || u.password.isEmpty() ? 1 : 0);
@@ -266,28 +252,10 @@ public class State {
         return base + "upload/" + f.id() + "/" + f.name();
     }
 
-    /** Messages for everyone plus the caller's own, newest first. */
-    List<JsonObject> messages(User u) {
-        List<JsonObject> r = messages.stream()
-                .filter(m -> num(m, "user_id") == 0 || (u != null && num(m, "user_id") == u.id))
-                .collect(Collectors.toList());
+    /** The messages, newest first. */
+    List<JsonObject> messages() {
+        List<JsonObject> r = new ArrayList<>(messages);
         Collections.reverse(r);
         return r;
-    }
-
-    void addMessage(User u, String title, String content) {
-        JsonObject m = new JsonObject();
-        m.addProperty("id", nextMessage++);
-        m.addProperty("title", title);
-        m.addProperty("content", content);
-        m.addProperty("publish_time", now());
-        m.addProperty("user_id", u.id);
-        messages.add(m);
-    }
-
-    List<String> hotSearch() {
-        return searchCounts.entrySet().stream()
-                .sorted(Map.Entry.<String, Integer>comparingByValue().reversed())
-                .map(Map.Entry::getKey).limit(10).collect(Collectors.toList());
     }
 }

@@ -34,14 +34,4 @@ public class SearchTest {
         assertTrue(all.getCase_list().get(0).getTitle().contains("高血压"));
         assertTrue(all.getVideo_list().isEmpty());
     }
-
-    @Test
-    public void searchedKeywordTopsHotSearch() {
-        List<String> hot = ok(model(SearchModel_Factory::create).getSearchHot().blockingFirst());
-        assertFalse(hot.isEmpty());
-        for (int i = 0; i < 5; i++) {
-            ok(model(SearchInfoModel_Factory::create).getSearch("石膏", 1, 10, 3).blockingFirst());
-        }
-        assertEquals("石膏", ok(model(SearchModel_Factory::create).getSearchHot().blockingFirst()).get(0));
-    }
 }

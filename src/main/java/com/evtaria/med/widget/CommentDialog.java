@@ -27,18 +27,16 @@ import com.evtaria.med.R;
  */
 public class CommentDialog extends DialogFragment {
 
-    private String hint;
     private SendListener sendListener;
 
     public CommentDialog() {
     }
 
     /**
-     * @param hint         shown in the empty input; an empty hint keeps the layout's own
+     * @param hint         every caller passes ""; the layout's own hint shows
      * @param sendListener gets the text when 发送 is tapped
      */
     public CommentDialog(String hint, SendListener sendListener) {
-        this.hint = hint;
         this.sendListener = sendListener;
     }
 
@@ -52,9 +50,6 @@ public class CommentDialog extends DialogFragment {
 
         EditText etComment = view.findViewById(R.id.etComment);
         TextView tvSend = view.findViewById(R.id.tvSend);
-        if (!TextUtils.isEmpty(hint)) {
-            etComment.setHint(hint);
-        }
         etComment.requestFocus();
         tvSend.setOnClickListener(v -> {
             String contents = etComment.getText().toString().trim();

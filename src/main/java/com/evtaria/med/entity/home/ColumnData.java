@@ -31,23 +31,11 @@ public class ColumnData implements Serializable {
         return is_read;
     }
 
-    public void setIs_read(int is_read) {
-        this.is_read = is_read;
-    }
-
     public String getCover() {
         return cover;
     }
 
-    public void setCover(String cover) {
-        this.cover = cover;
-    }
-
     public List<ColumnChildData> getChild() {
         return child;
-    }
-
-    public void setChild(List<ColumnChildData> child) {
-        this.child = child;
     }
 }

@@ -12,24 +12,12 @@ public class CommentData implements Serializable {
         return user;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getFormat_create_time() {
         return format_create_time;
-    }
-
-    public void setFormat_create_time(String format_create_time) {
-        this.format_create_time = format_create_time;
     }
 
     public static class UserBean implements Serializable {
@@ -38,10 +26,6 @@ public class CommentData implements Serializable {
 
         public String getUser_nickname() {
             return user_nickname;
-        }
-
-        public void setUser_nickname(String user_nickname) {
-            this.user_nickname = user_nickname;
         }
     }
 }

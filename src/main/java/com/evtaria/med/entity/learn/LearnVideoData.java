@@ -14,15 +14,7 @@ public class LearnVideoData implements Serializable {
         return list;
     }
 
-    public void setList(List<ArticleData> list) {
-        this.list = list;
-    }
-
     public List<ArticleData> getRecommend_list() {
         return recommend_list;
-    }
-
-    public void setRecommend_list(List<ArticleData> recommend_list) {
-        this.recommend_list = recommend_list;
     }
 }

@@ -14,23 +14,11 @@ public class CollectData implements Serializable {
         return articles;
     }
 
-    public void setArticles(ArticleData articles) {
-        this.articles = articles;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getThumbnail() {
         return thumbnail;
-    }
-
-    public void setThumbnail(String thumbnail) {
-        this.thumbnail = thumbnail;
     }
 }

@@ -9,8 +9,4 @@ public class LoginUserData implements Serializable {
     public int getNeed_pwd() {
         return need_pwd;
     }
-
-    public void setNeed_pwd(int need_pwd) {
-        this.need_pwd = need_pwd;
-    }
 }

@@ -26,24 +26,12 @@ public class DepartData implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<DepartmentList> getChild() {
         return child;
-    }
-
-    public void setChild(List<DepartmentList> child) {
-        this.child = child;
     }
 
     @Override

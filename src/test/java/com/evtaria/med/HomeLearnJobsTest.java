@@ -154,10 +154,10 @@ public class HomeLearnJobsTest {
         }
         HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
         Set<Integer> types = new HashSet<>();
-        for (int p = 1; p <= total; p++) {
-            ArticleData item = adapter.getItem(p - 1);
+        for (int position = 1; position <= total; position++) {
+            ArticleData item = adapter.getItem(position - 1);
             types.add(item.getShow_type());
-            assertEquals(item.getTitle(), title(rv, p, item));
+            assertEquals(item.getTitle(), title(rv, position, item));
         }
         assertEquals(Set.of(0, 1, 2, 3, 4), types);
 
@@ -244,9 +244,9 @@ public class HomeLearnJobsTest {
         until(() -> count(rv) > 1);
         HomeArticleAdapter adapter = (HomeArticleAdapter) rv.getAdapter();
         for (int type = 0; type <= 4; type++) {
-            int p = firstRow(rv, type);
-            row(rv, p).findViewById(type == 3 ? R.id.rlVideo : R.id.lyArticle).performClick();
-            assertOpened(main, type == 3 ? VideoDetailsActivity.class : ArticleDetailsActivity.class, adapter.getItem(p - 1));
+            int position = firstRow(rv, type);
+            row(rv, position).findViewById(type == 3 ? R.id.rlVideo : R.id.lyArticle).performClick();
+            assertOpened(main, type == 3 ? VideoDetailsActivity.class : ArticleDetailsActivity.class, adapter.getItem(position - 1));
         }
         // a team's lists (文章, 病例, 视频) open them too
         Intent open = new Intent(main, TeamDetailsActivity.class).putExtra("group_id", 1).putExtra("group_name", "心血管团队");
@@ -567,7 +567,7 @@ public class HomeLearnJobsTest {
     public void learnStripFollowsTheThirdVideoOnlyWhenThereAreThree() {
         restoring(() -> {
             synchronized (Backend.server().state()) {
-                items().keySet().removeIf(k -> k.startsWith("video_manage:") && !k.matches("video_manage:[123]"));
+                items().keySet().removeIf(key -> key.startsWith("video_manage:") && !key.matches("video_manage:[123]"));
             }
             View learn = learnTab();
             RecyclerView rv = learn.findViewById(R.id.rvRecommend);

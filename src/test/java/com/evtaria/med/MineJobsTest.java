@@ -197,34 +197,34 @@ public class MineJobsTest {
             me.avatarUrl = server().baseUrl() + "img/me.png";
             me.nickname = "赵医生";
         }
-        ActivityController<MainActivity> c = mineTab();
-        View mine = mineView(c.get());
-        waitFor(() -> "赵医生".equals(text(c.get(), R.id.tvMineName)));
+        ActivityController<MainActivity> controller = mineTab();
+        View mine = mineView(controller.get());
+        waitFor(() -> "赵医生".equals(text(controller.get(), R.id.tvMineName)));
         assertEquals(View.GONE, mine.findViewById(R.id.tvMineLogin).getVisibility());
         Intent set = expect(SetActivity.class, mine.findViewById(R.id.imgMineHead));
         assertEquals(me.avatarUrl, set.getStringExtra("Avatar_url"));
         assertEquals("赵医生", set.getStringExtra("User_nickname"));
         assertEquals(phone, expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)).getStringExtra("Mobile"));
-        changeAndResume(c, me, "赵医生2", 2);
-        clickToast(c.get(), R.id.tvMineRenzheng, "认证审核中");
-        changeAndResume(c, me, "赵医生4", 4);
-        clickToast(c.get(), R.id.tvMineRenzheng, "认证已通过");
+        changeAndResume(controller, me, "赵医生2", 2);
+        clickToast(controller.get(), R.id.tvMineRenzheng, "认证审核中");
+        changeAndResume(controller, me, "赵医生4", 4);
+        clickToast(controller.get(), R.id.tvMineRenzheng, "认证已通过");
 
         setToken("expired");
-        c.pause().resume();
+        controller.pause().resume();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("登录信息已过期，请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(token().isEmpty());
-        assertTrue(c.get().isFinishing());
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
     public void settingsSaveNicknameAvatarAndSexThenLogout() {
         String phone = newUser("secret1");
-        ActivityController<MainActivity> c = mineTab();
-        View mine = mineView(c.get());
+        ActivityController<MainActivity> controller = mineTab();
+        View mine = mineView(controller.get());
         waitFor(() -> mine.findViewById(R.id.tvMineName).getVisibility() == View.VISIBLE
-                && !text(c.get(), R.id.tvMineName).isEmpty());
+                && !text(controller.get(), R.id.tvMineName).isEmpty());
         SetActivity set = open(expect(SetActivity.class, mine.findViewById(R.id.imgSet)), SetActivity.class);
         assertEquals(phone, text(set, R.id.tvInfoPhone));
         input(set, R.id.tvInfoNickName, "钱医生");
@@ -242,8 +242,8 @@ public class MineJobsTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(set.isFinishing());
 
-        c.pause().resume();
-        waitFor(() -> "钱医生".equals(text(c.get(), R.id.tvMineName)));
+        controller.pause().resume();
+        waitFor(() -> "钱医生".equals(text(controller.get(), R.id.tvMineName)));
         Intent again = expect(SetActivity.class, mine.findViewById(R.id.imgSet));
         assertEquals(1, again.getIntExtra("Sex", 0));
         assertTrue(again.getStringExtra("Avatar_url").startsWith(server().baseUrl() + "upload/"));
@@ -278,9 +278,9 @@ public class MineJobsTest {
     public void certificationPicksDepartmentAndTitleUploadsAndSubmits() {
         String phone = newUser("secret1");
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ActivityController<MainActivity> c = mineTab();
-        View mine = mineView(c.get());
-        waitFor(() -> !text(c.get(), R.id.tvMineName).isEmpty());
+        ActivityController<MainActivity> controller = mineTab();
+        View mine = mineView(controller.get());
+        waitFor(() -> !text(controller.get(), R.id.tvMineName).isEmpty());
         CertificationActivity cert = open(expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)),
                 CertificationActivity.class);
         assertEquals(phone, text(cert, R.id.tvCerPhone));
@@ -310,10 +310,10 @@ public class MineJobsTest {
             assertEquals(type == R.id.rgMale, one.getVisibility() == View.VISIBLE);
             assertEquals(type == R.id.rgFemale, two.getVisibility() == View.VISIBLE);
         }
-        for (int n = 1; n <= 2; n++) {
-            int cells = n;
+        for (int image = 1; image <= 2; image++) {
+            int cells = image;
             waitFor(() -> two.getChildCount() == cells);
-            two.getChildAt(n - 1).findViewById(R.id.fiv).performClick();
+            two.getChildAt(image - 1).findViewById(R.id.fiv).performClick();
             idle();
             pickImage(cert);
             waitFor(() -> byText(cert.getWindow().getDecorView(), "正在上传...") == null);
@@ -327,7 +327,7 @@ public class MineJobsTest {
         assertEquals("2", me.auth.get("professional_id").getAsString());
         assertFalse(me.auth.get("qualifications_two").getAsString().isEmpty());
 
-        c.pause().resume();
+        controller.pause().resume();
         idle();
         waitFor(() -> {
             ShadowToast.reset();

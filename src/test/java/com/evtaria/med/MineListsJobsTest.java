@@ -48,7 +48,9 @@ public class MineListsJobsTest {
     public void likesBrowsingAndFavouritesListTheUsersItemsAndOpenThem() {
         loginByCode(newPhone());
         ArticleDetailsModel details = model(ArticleDetailsModel_Factory::create);
-        for (int id = 1; id <= 11; id++) ok(details.getLike(id, "portal_post").blockingFirst());
+        for (int id = 1; id <= 11; id++) {
+            ok(details.getLike(id, "portal_post").blockingFirst());
+        }
         ok(details.getLike(3, "video_manage").blockingFirst());
         String cover = ok(details.getArticleDetails(2).blockingFirst()).getThumbnail(); // opened: article 2, one picture
         ok(details.getCollect(2, "儿童哮喘", "", "", "", "cases").blockingFirst());

@@ -70,28 +70,28 @@ public class PresenterRulesTest {
     public void successHandsTheDataOnAndAFailureShowsTheServersMessage() {
         String phone = newUser("right1");
         logout();
-        PassWordPresenter p = PassWordPresenter_Factory.create(() -> model(PassWordModel_Factory::create),
+        PassWordPresenter presenter = PassWordPresenter_Factory.create(() -> model(PassWordModel_Factory::create),
                 () -> view(PassWordContract.View.class)).get();
-        p.getLogin(phone, "wrong1");
+        presenter.getLogin(phone, "wrong1");
         String msg = (String) await("showMessage", 1)[1];
         assertFalse(msg.isEmpty());
         assertFalse(names().contains("showLogin"));
-        p.getLogin(phone, "right1");
+        presenter.getLogin(phone, "right1");
         assertFalse(((LoginData) await("showLogin", 1)[1]).getToken().isEmpty());
-        p.onDestroy();
+        presenter.onDestroy();
     }
 
     @Test
     public void anExpiredLoginGoesToShowFailureNotToAToast() {
-        MinePresenter p = MinePresenter_Factory.create(() -> model(MineModel_Factory::create),
+        MinePresenter presenter = MinePresenter_Factory.create(() -> model(MineModel_Factory::create),
                 () -> view(MineContract.View.class)).get();
         setToken("no-such-token");
-        p.getToInfo();
+        presenter.getToInfo();
         await("showFailure", 1);
         assertEquals(List.of("showFailure"), names());
         String phone = newPhone();
         loginByCode(phone);
-        p.getToInfo();
+        presenter.getToInfo();
         assertEquals(phone, ((InfoData) await("showInfo", 1)[1]).getMobile());
     }
 
@@ -100,9 +100,9 @@ public class PresenterRulesTest {
         loginByCode(newPhone());
         File image = File.createTempFile("avatar", ".png");
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        SetPresenter p = SetPresenter_Factory.create(() -> model(SetModel_Factory::create),
+        SetPresenter presenter = SetPresenter_Factory.create(() -> model(SetModel_Factory::create),
                 () -> view(SetContract.View.class)).get();
-        p.getUploadImage(image.getPath());
+        presenter.getUploadImage(image.getPath());
         FileData file = (FileData) await("showFile", 1)[1];
         try (InputStream in = new URL(file.getFile_path()).openStream()) {
             assertArrayEquals(Files.readAllBytes(image.toPath()), in.readAllBytes());

@@ -150,19 +150,19 @@ public class StartJobsTest {
 
     @Test
     public void wechatShareResponseFinishesEntry() {
-        ActivityController<WXEntryActivity> c = Robolectric.buildActivity(WXEntryActivity.class).setup();
-        assertFalse(c.get().isFinishing());
+        ActivityController<WXEntryActivity> controller = Robolectric.buildActivity(WXEntryActivity.class).setup();
+        assertFalse(controller.get().isFinishing());
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = -2;
-        c.get().onResp(resp);
-        assertTrue(c.get().isFinishing());
+        controller.get().onResp(resp);
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
     public void mainPageBottomBarSwitchesItsFourTabs() {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
         MainPageFragment page = MainPageFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

@@ -68,7 +68,9 @@ public class TeamJobsTest {
         waitFor(() -> count(page(pager, 0)) == 10);
         assertTrue(pullUp(page(pager, 0)));
         waitFor(() -> count(page(pager, 0)) > 10);
-        for (int i = 0; i < count(page(pager, 0)); i++) assertEquals("portal_post", item(page(pager, 0), i).getTable_name());
+        for (int i = 0; i < count(page(pager, 0)); i++) {
+            assertEquals("portal_post", item(page(pager, 0), i).getTable_name());
+        }
         waitFor(() -> count(page(pager, 1)) > 0);
         assertEquals("cases", item(page(pager, 1), 0).getTable_name());
 
@@ -79,7 +81,9 @@ public class TeamJobsTest {
         tags.getChildAt(3).performClick();
         main.getWindow().getDecorView().findViewById(R.id.tvSure).performClick();
         waitFor(() -> page(pager, 0) != null && count(page(pager, 0)) > 0);
-        for (int i = 0; i < count(page(pager, 0)); i++) assertEquals("骨科", item(page(pager, 0), i).getDepartment_name());
+        for (int i = 0; i < count(page(pager, 0)); i++) {
+            assertEquals("骨科", item(page(pager, 0), i).getDepartment_name());
+        }
 
         team.findViewById(R.id.tvSearch).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -106,11 +110,11 @@ public class TeamJobsTest {
 
         ViewPager pager = details.findViewById(R.id.mViewPager);
         for (int tab = 0; tab < 3; tab++) {
-            int t = tab;
-            waitFor(() -> count(page(pager, t)) > 0);
-            for (int i = 0; i < count(page(pager, t)); i++) {
-                assertEquals("呼吸健康团队", item(page(pager, t), i).getGroup_name());
-                assertEquals(new String[]{"portal_post", "cases", "video_manage"}[t], item(page(pager, t), i).getTable_name());
+            int shown = tab;
+            waitFor(() -> count(page(pager, shown)) > 0);
+            for (int i = 0; i < count(page(pager, shown)); i++) {
+                assertEquals("呼吸健康团队", item(page(pager, shown), i).getGroup_name());
+                assertEquals(new String[]{"portal_post", "cases", "video_manage"}[shown], item(page(pager, shown), i).getTable_name());
             }
         }
     }
@@ -143,9 +147,9 @@ public class TeamJobsTest {
         ((EditText) release.findViewById(R.id.et_release_content)).setText("上臂式优于腕式。");
 
         RecyclerView images = release.findViewById(R.id.rv_upImg);
-        for (int n = 1; n <= 3; n++) {
+        for (int image = 1; image <= 3; image++) {
             File png = File.createTempFile("pick", ".png");
-            Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) n});
+            Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) image});
             waitFor(() -> images.getChildCount() > 0);
             images.getChildAt(images.getChildCount() - 1).findViewById(R.id.fiv).performClick(); // the add cell
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();

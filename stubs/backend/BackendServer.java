@@ -45,51 +45,53 @@ public final class BackendServer {
     }
 
     public interface Handler {
-        Object handle(Req r);
+        Object handle(Req request);
     }
 
     record Part(String name, String filename, String type, byte[] bytes) { }
 
     /** One POST: form / JSON / multipart fields, uploaded files and the caller's token. */
     static final class Req {
-        final State st;
+        final State state;
         final Map<String, String> fields = new HashMap<>();
         final List<Part> files = new ArrayList<>();
         JsonObject json;
         String token;
         String msg = "请求成功";
 
-        Req(State st) {
-            this.st = st;
+        Req(State state) {
+            this.state = state;
         }
 
-        String s(String k) {
-            String v = fields.get(k);
-            return v == null ? "" : v.trim();
+        String string(String key) {
+            String value = fields.get(key);
+            return value == null ? "" : value.trim();
         }
 
-        int i(String k, int def) {
+        int integer(String key, int fallback) {
             try {
-                return s(k).isEmpty() ? def : Integer.parseInt(s(k));
+                return string(key).isEmpty() ? fallback : Integer.parseInt(string(key));
             } catch (NumberFormatException e) {
-                return def;
+                return fallback;
             }
         }
 
         /** The page that the page and limit fields ask for (1 and 10 when absent). */
         <T> List<T> page(List<T> all) {
-            return State.page(all, i("page", 1), i("limit", 10));
+            return State.page(all, integer("page", 1), integer("limit", 10));
         }
 
         State.User userOrNull() {
-            Integer id = token == null ? null : st.tokens.get(token);
-            return id == null ? null : st.users.get(id);
+            Integer id = token == null ? null : state.tokens.get(token);
+            return id == null ? null : state.users.get(id);
         }
 
         State.User user() {
-            State.User u = userOrNull();
-            if (u == null) throw new Fail(10001, token == null || token.isEmpty() ? "请先登录" : "登录信息已过期，请重新登录");
-            return u;
+            State.User user = userOrNull();
+            if (user == null) {
+                throw new Fail(10001, token == null || token.isEmpty() ? "请先登录" : "登录信息已过期，请重新登录");
+            }
+            return user;
         }
     }
 
@@ -130,25 +132,25 @@ public final class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
-        System.out.println("[backend] listening on " + s.baseUrl());
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
+        System.out.println("[backend] listening on " + server.baseUrl());
     }
 
-    private void exchange(HttpExchange ex) throws IOException {
+    private void exchange(HttpExchange exchange) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (!"POST".equalsIgnoreCase(exchange.getRequestMethod())) {
                 synchronized (state) {
-                    serveGet(ex, path);
+                    serveGet(exchange, path);
                 }
                 return;
             }
-            Req r = new Req(state);
-            r.token = ex.getRequestHeaders().getFirst("XX-Token");
-            parseBody(r, ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
-            Handler h = routes.get(path);
+            Req request = new Req(state);
+            request.token = exchange.getRequestHeaders().getFirst("XX-Token");
+            parseBody(request, exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestBody().readAllBytes());
+            Handler handler = routes.get(path);
             JsonObject out = new JsonObject();
-            if (h == null) {
+            if (handler == null) {
                 out.addProperty("code", 0);
                 out.addProperty("msg", "接口不存在: " + path);
                 out.add("data", JsonNull.INSTANCE);
@@ -156,93 +158,112 @@ public final class BackendServer {
                 try {
                     Object data;
                     synchronized (state) {
-                        data = h.handle(r);
+                        data = handler.handle(request);
                     }
                     out.addProperty("code", 1);
-                    out.addProperty("msg", r.msg);
+                    out.addProperty("msg", request.msg);
                     out.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
-                } catch (Fail f) {
-                    out.addProperty("code", f.code);
-                    out.addProperty("msg", f.getMessage());
+                } catch (Fail fail) {
+                    out.addProperty("code", fail.code);
+                    out.addProperty("msg", fail.getMessage());
                     out.add("data", JsonNull.INSTANCE);
                 }
             }
             System.out.println("[backend] POST " + path + " -> " + out.get("code") + " " + out.get("msg").getAsString());
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
-            send(ex, 500, "application/json; charset=utf-8",
+            send(exchange, 500, "application/json; charset=utf-8",
                     "{\"code\":0,\"msg\":\"服务器错误\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
         } finally {
-            ex.close();
+            exchange.close();
         }
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) ex.getResponseBody().write(body);
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            exchange.getResponseBody().write(body);
+        }
     }
 
     // ---- bodies
 
-    static void parseBody(Req r, String type, byte[] body) {
-        String t = type == null ? "" : type.toLowerCase();
-        if (t.startsWith("application/json")) {
+    static void parseBody(Req request, String type, byte[] body) {
+        String lowerType = type == null ? "" : type.toLowerCase();
+        if (lowerType.startsWith("application/json")) {
             String text = new String(body, StandardCharsets.UTF_8).trim();
-            JsonElement e = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
-            r.json = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-            r.json.entrySet().forEach(en -> {
-                if (en.getValue().isJsonPrimitive()) r.fields.put(en.getKey(), en.getValue().getAsString());
+            JsonElement element = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            request.json = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+            request.json.entrySet().forEach(entry -> {
+                if (entry.getValue().isJsonPrimitive()) {
+                    request.fields.put(entry.getKey(), entry.getValue().getAsString());
+                }
             });
-        } else if (t.startsWith("multipart/")) {
-            Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
-            if (m.find()) parseMultipart(r, body, m.group(1));
+        } else if (lowerType.startsWith("multipart/")) {
+            Matcher matcher = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+            if (matcher.find()) {
+                parseMultipart(request, body, matcher.group(1));
+            }
         } else {
-            parseForm(r.fields, new String(body, StandardCharsets.UTF_8));
+            parseForm(request.fields, new String(body, StandardCharsets.UTF_8));
         }
     }
 
     static void parseForm(Map<String, String> fields, String text) {
         for (String pair : text.split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            fields.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int separator = pair.indexOf('=');
+            String key = URLDecoder.decode(separator < 0 ? pair : pair.substring(0, separator), StandardCharsets.UTF_8);
+            fields.put(key, separator < 0 ? "" : URLDecoder.decode(pair.substring(separator + 1), StandardCharsets.UTF_8));
         }
     }
 
-    static void parseMultipart(Req r, byte[] body, String boundary) {
-        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+    static void parseMultipart(Req request, byte[] body, String boundary) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         byte[] blank = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(body, delim, 0);
+        int pos = indexOf(body, delimiter, 0);
         while (pos >= 0) {
-            int start = pos + delim.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            int start = pos + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
             start += 2;
-            int next = indexOf(body, delim, start);
+            int next = indexOf(body, delimiter, start);
             int headEnd = indexOf(body, blank, start);
-            if (next < 0 || headEnd < 0 || headEnd > next) break;
+            if (next < 0 || headEnd < 0 || headEnd > next) {
+                break;
+            }
             String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] data = java.util.Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, next - 2));
             String name = find(head, "(?i);\\s*name=\"([^\"]*)\"");
             String filename = find(head, "(?i);\\s*filename=\"([^\"]*)\"");
-            String ctype = find(head, "(?im)^content-type:\\s*(\\S+)");
-            if (filename != null) r.files.add(new Part(name, filename, ctype, data));
-            else if (name != null) r.fields.put(name, new String(data, StandardCharsets.UTF_8));
+            String contentType = find(head, "(?im)^content-type:\\s*(\\S+)");
+            if (filename != null) {
+                request.files.add(new Part(name, filename, contentType, data));
+            } else if (name != null) {
+                request.fields.put(name, new String(data, StandardCharsets.UTF_8));
+            }
             pos = next;
         }
     }
 
     private static String find(String text, String regex) {
-        Matcher m = Pattern.compile(regex).matcher(text);
-        return m.find() ? m.group(1) : null;
+        Matcher matcher = Pattern.compile(regex).matcher(text);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private static int indexOf(byte[] hay, byte[] needle, int from) {
         outer:
         for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
-            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
             return i;
         }
         return -1;
@@ -250,31 +271,31 @@ public final class BackendServer {
 
     // ---- GET: uploads, placeholder images, pages behind AboutData.url, the case editor
 
-    private void serveGet(HttpExchange ex, String path) throws IOException {
-        String[] p = path.split("/");
-        if (p[0].equals("upload") && p.length > 1 && p[1].matches("\\d+") && state.uploads.containsKey(Integer.parseInt(p[1]))) {
-            State.Upload f = state.uploads.get(Integer.parseInt(p[1]));
-            send(ex, 200, f.type(), f.bytes());
-        } else if (p[0].equals("img") && p.length > 1) {
-            send(ex, 200, "image/png", placeholder(p[1]));
+    private void serveGet(HttpExchange exchange, String path) throws IOException {
+        String[] segments = path.split("/");
+        if (segments[0].equals("upload") && segments.length > 1 && segments[1].matches("\\d+") && state.uploads.containsKey(Integer.parseInt(segments[1]))) {
+            State.Upload upload = state.uploads.get(Integer.parseInt(segments[1]));
+            send(exchange, 200, upload.type(), upload.bytes());
+        } else if (segments[0].equals("img") && segments.length > 1) {
+            send(exchange, 200, "image/png", placeholder(segments[1]));
         } else if (path.equals("portal/cases/add.html")) {
             // The case section editor: addHtml fills it, getHtml reads it back (CasesActivity).
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                     + "</head><body><div id=\"editor\" contenteditable=\"true\" style=\"min-height:300px\"></div><script>"
                     + "function addHtml(h){document.getElementById('editor').innerHTML=h||'';}"
                     + "function getHtml(){return document.getElementById('editor').innerHTML;}</script></body></html>";
-            send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-        } else if (p[0].equals("page") && p.length > 1) {
-            String[] page = page(p[1], p.length > 2 ? p[2] : "");
+            send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        } else if (segments[0].equals("page") && segments.length > 1) {
+            String[] page = page(segments[1], segments.length > 2 ? segments[2] : "");
             if (page == null) {
-                send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+                send(exchange, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h3>"
                     + page[0] + "</h3><p>" + page[1] + "</p></body></html>";
-            send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         } else {
-            send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+            send(exchange, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -286,8 +307,8 @@ public final class BackendServer {
             case "privacy":
                 return new String[]{"用户协议和隐私政策", State.str(about, "privacy_content")};
             case "message":
-                return state.messages.stream().filter(m -> String.valueOf(State.num(m, "id")).equals(id)).findFirst()
-                        .map(m -> new String[]{State.str(m, "title"), State.str(m, "content")}).orElse(null);
+                return state.messages.stream().filter(message -> String.valueOf(State.num(message, "id")).equals(id)).findFirst()
+                        .map(message -> new String[]{State.str(message, "title"), State.str(message, "content")}).orElse(null);
             default:
                 return null;
         }
@@ -295,11 +316,15 @@ public final class BackendServer {
 
     /** A small one-colour PNG whose colour follows the name. */
     private static byte[] placeholder(String name) throws IOException {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
+        ImageIO.write(image, "png", out);
         return out.toByteArray();
     }
 }

@@ -33,513 +33,601 @@ final class Routes {
     }
 
     static Map<String, Handler> all() {
-        Map<String, Handler> m = new HashMap<>();
+        Map<String, Handler> routes = new HashMap<>();
 
         // ---- login and account
-        m.put("login/send", r -> {
-            if (r.st.userByMobile(phone(r)) == null) throw new Fail("该手机号未注册");
-            return sendCode(r);
-        });
-        m.put("common/send_code", r -> {
-            phone(r);
-            return sendCode(r);
-        });
-        m.put("system/login_register", r -> {
-            String phone = phone(r);
-            checkCode(r, phone);
-            User u = r.st.userByMobile(phone);
-            if (u == null) u = r.st.newUser(phone);
-            r.msg = "登录成功";
-            return loginData(r.st, u);
-        });
-        m.put("login/do_login", r -> {
-            User u = r.st.userByMobile(phone(r));
-            if (r.s("user_pass").isEmpty()) throw new Fail("请输入密码");
-            if (u == null) throw new Fail("该手机号未注册");
-            if (u.password == null || u.password.isEmpty()) throw new Fail("该账号未设置密码，请使用验证码登录");
-            if (!u.password.equals(r.s("user_pass"))) throw new Fail("账号或密码错误");
-            r.msg = "登录成功";
-            return loginData(r.st, u);
-        });
-        m.put("system/set_password", r -> {
-            User u = r.user();
-            u.password = password(r);
-            if (!r.s("user_nickname").isEmpty()) u.nickname = r.s("user_nickname");
-            r.msg = "设置成功";
-            return EMPTY;
-        });
-        m.put("login/password_reset", r -> {
-            String phone = phone(r);
-            User u = r.st.userByMobile(phone);
-            if (u == null) throw new Fail("该手机号未注册");
-            String pass = password(r);
-            checkCode(r, phone);
-            u.password = pass;
-            r.msg = "密码重置成功";
-            return EMPTY;
-        });
-        m.put("user/center", r -> r.st.info(r.user()));
-        m.put("user/profile", r -> {
-            User u = r.user();
-            if (r.s("user_nickname").isEmpty()) throw new Fail("请输入昵称");
-            if (!r.s("avatar").isEmpty()) {
-                State.Upload f = r.st.uploads.get(r.i("avatar", -1));
-                if (f == null) throw new Fail("头像不存在，请重新上传");
-                u.avatarUrl = r.st.uploadUrl(f);
+        routes.put("login/send", request -> {
+            if (request.state.userByMobile(phone(request)) == null) {
+                throw new Fail("该手机号未注册");
             }
-            u.nickname = r.s("user_nickname");
-            u.sex = r.i("sex", u.sex);
-            r.msg = "保存成功";
-            return r.st.info(u);
+            return sendCode(request);
         });
-        m.put("user/doctor_auth", r -> {
-            User u = r.user();
-            if (u.checkStatus == 2) throw new Fail("认证审核中，请勿重复提交");
-            if (u.checkStatus == 4) throw new Fail("您已通过认证");
-            require(r, "user_realname", "请输入真实姓名");
-            require(r, "hospital", "请输入医院名称");
-            require(r, "department_id", "请选择科室");
-            require(r, "professional_id", "请选择职称");
-            require(r, "qualification_type", "请选择资质类型");
-            require(r, "qualifications", "请上传资质照片");
-            if (r.s("qualification_type").equals("2")) require(r, "qualifications_two", "请上传两张医师资格证");
-            if (!r.st.departments.containsKey(r.i("department_id", -1))) throw new Fail("科室不存在");
+        routes.put("common/send_code", request -> {
+            phone(request);
+            return sendCode(request);
+        });
+        routes.put("system/login_register", request -> {
+            String phone = phone(request);
+            checkCode(request, phone);
+            User user = request.state.userByMobile(phone);
+            if (user == null) {
+                user = request.state.newUser(phone);
+            }
+            request.msg = "登录成功";
+            return loginData(request.state, user);
+        });
+        routes.put("login/do_login", request -> {
+            User user = request.state.userByMobile(phone(request));
+            if (request.string("user_pass").isEmpty()) {
+                throw new Fail("请输入密码");
+            }
+            if (user == null) {
+                throw new Fail("该手机号未注册");
+            }
+            if (user.password == null || user.password.isEmpty()) {
+                throw new Fail("该账号未设置密码，请使用验证码登录");
+            }
+            if (!user.password.equals(request.string("user_pass"))) {
+                throw new Fail("账号或密码错误");
+            }
+            request.msg = "登录成功";
+            return loginData(request.state, user);
+        });
+        routes.put("system/set_password", request -> {
+            User user = request.user();
+            user.password = password(request);
+            if (!request.string("user_nickname").isEmpty()) {
+                user.nickname = request.string("user_nickname");
+            }
+            request.msg = "设置成功";
+            return EMPTY;
+        });
+        routes.put("login/password_reset", request -> {
+            String phone = phone(request);
+            User user = request.state.userByMobile(phone);
+            if (user == null) {
+                throw new Fail("该手机号未注册");
+            }
+            String pass = password(request);
+            checkCode(request, phone);
+            user.password = pass;
+            request.msg = "密码重置成功";
+            return EMPTY;
+        });
+        routes.put("user/center", request -> request.state.info(request.user()));
+        routes.put("user/profile", request -> {
+            User user = request.user();
+            if (request.string("user_nickname").isEmpty()) {
+                throw new Fail("请输入昵称");
+            }
+            if (!request.string("avatar").isEmpty()) {
+                State.Upload upload = request.state.uploads.get(request.integer("avatar", -1));
+                if (upload == null) {
+                    throw new Fail("头像不存在，请重新上传");
+                }
+                user.avatarUrl = request.state.uploadUrl(upload);
+            }
+            user.nickname = request.string("user_nickname");
+            user.sex = request.integer("sex", user.sex);
+            request.msg = "保存成功";
+            return request.state.info(user);
+        });
+        routes.put("user/doctor_auth", request -> {
+            User user = request.user();
+            if (user.checkStatus == 2) {
+                throw new Fail("认证审核中，请勿重复提交");
+            }
+            if (user.checkStatus == 4) {
+                throw new Fail("您已通过认证");
+            }
+            require(request, "user_realname", "请输入真实姓名");
+            require(request, "hospital", "请输入医院名称");
+            require(request, "department_id", "请选择科室");
+            require(request, "professional_id", "请选择职称");
+            require(request, "qualification_type", "请选择资质类型");
+            require(request, "qualifications", "请上传资质照片");
+            if (request.string("qualification_type").equals("2")) {
+                require(request, "qualifications_two", "请上传两张医师资格证");
+            }
+            if (!request.state.departments.containsKey(request.integer("department_id", -1))) {
+                throw new Fail("科室不存在");
+            }
             JsonObject auth = new JsonObject();
-            for (String k : new String[]{"user_realname", "sex", "mobile", "hospital", "department_id", "professional_id",
+            for (String key : new String[]{"user_realname", "sex", "mobile", "hospital", "department_id", "professional_id",
                     "qualification_type", "qualifications", "qualifications_two"}) {
-                auth.addProperty(k, r.s(k));
+                auth.addProperty(key, request.string(key));
             }
-            for (String k : new String[]{"qualifications", "qualifications_two"}) {
-                if (r.s(k).isEmpty()) continue;
-                State.Upload f = r.st.uploads.get(r.i(k, -1));
-                if (f == null) throw new Fail("资质照片不存在，请重新上传");
-                auth.addProperty(k + "_url", r.st.uploadUrl(f));
+            for (String key : new String[]{"qualifications", "qualifications_two"}) {
+                if (request.string(key).isEmpty()) {
+                    continue;
+                }
+                State.Upload upload = request.state.uploads.get(request.integer(key, -1));
+                if (upload == null) {
+                    throw new Fail("资质照片不存在，请重新上传");
+                }
+                auth.addProperty(key + "_url", request.state.uploadUrl(upload));
             }
-            u.auth = auth;
-            u.realname = r.s("user_realname");
-            u.sex = r.i("sex", u.sex);
-            u.checkStatus = 2;
-            r.msg = "提交成功，请等待审核";
+            user.auth = auth;
+            user.realname = request.string("user_realname");
+            user.sex = request.integer("sex", user.sex);
+            user.checkStatus = 2;
+            request.msg = "提交成功，请等待审核";
             return EMPTY;
         });
-        m.put("user/cancel_user", r -> {
-            User u = r.user();
-            if (r.s("user_pass").isEmpty()) throw new Fail("请输入密码");
-            if (u.password == null || !u.password.equals(r.s("user_pass"))) throw new Fail("密码错误");
-            r.st.removeUser(u);
-            r.msg = "账号已注销";
+        routes.put("user/cancel_user", request -> {
+            User user = request.user();
+            if (request.string("user_pass").isEmpty()) {
+                throw new Fail("请输入密码");
+            }
+            if (user.password == null || !user.password.equals(request.string("user_pass"))) {
+                throw new Fail("密码错误");
+            }
+            request.state.removeUser(user);
+            request.msg = "账号已注销";
             return EMPTY;
         });
-        m.put("file/uploadimage", r -> {
-            r.user();
-            Part p = r.files.stream().filter(f -> "file".equals(f.name())).findFirst()
-                    .orElse(r.files.isEmpty() ? null : r.files.get(0));
-            if (p == null || p.bytes().length == 0) throw new Fail("请选择要上传的图片");
-            String name = p.filename().replaceAll("[^A-Za-z0-9._-]", "_");
-            if (name.isEmpty()) name = "image";
-            State.Upload f = new State.Upload(r.st.nextUpload++, name,
-                    p.type() == null ? "application/octet-stream" : p.type(), p.bytes());
-            r.st.uploads.put(f.id(), f);
-            JsonObject o = new JsonObject();
-            o.addProperty("id", f.id());
-            o.addProperty("filename", p.filename());
-            o.addProperty("file_path", r.st.uploadUrl(f));
-            o.addProperty("url", r.st.uploadUrl(f));
-            r.msg = "上传成功";
-            return o;
+        routes.put("file/uploadimage", request -> {
+            request.user();
+            Part part = request.files.stream().filter(file -> "file".equals(file.name())).findFirst()
+                    .orElse(request.files.isEmpty() ? null : request.files.get(0));
+            if (part == null || part.bytes().length == 0) {
+                throw new Fail("请选择要上传的图片");
+            }
+            String name = part.filename().replaceAll("[^A-Za-z0-9._-]", "_");
+            if (name.isEmpty()) {
+                name = "image";
+            }
+            State.Upload upload = new State.Upload(request.state.nextUpload++, name,
+                    part.type() == null ? "application/octet-stream" : part.type(), part.bytes());
+            request.state.uploads.put(upload.id(), upload);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", upload.id());
+            data.addProperty("filename", part.filename());
+            data.addProperty("file_path", request.state.uploadUrl(upload));
+            data.addProperty("url", request.state.uploadUrl(upload));
+            request.msg = "上传成功";
+            return data;
         });
 
         // ---- site settings and pages
-        m.put("system/site_info", r -> r.st.seed.getAsJsonObject("settings"));
-        m.put("index/start_page", r -> obj("start_page", str(r.st.seed, "start_page")));
-        m.put("system/get_daren_settings", r -> about(r.st, "about"));
-        m.put("system/get_privacy_settings", r -> about(r.st, "privacy"));
-        m.put("system/hot_search", r -> r.st.seed.getAsJsonArray("hot_search"));
-        m.put("index/slides_info", r -> slides(r.st, r.s("slide_id")));
-        m.put("system/depart_pro", r -> {
-            JsonObject o = new JsonObject();
+        routes.put("system/site_info", request -> request.state.seed.getAsJsonObject("settings"));
+        routes.put("index/start_page", request -> obj("start_page", str(request.state.seed, "start_page")));
+        routes.put("system/get_daren_settings", request -> about(request.state, "about"));
+        routes.put("system/get_privacy_settings", request -> about(request.state, "privacy"));
+        routes.put("system/hot_search", request -> request.state.seed.getAsJsonArray("hot_search"));
+        routes.put("index/slides_info", request -> slides(request.state, request.string("slide_id")));
+        routes.put("system/depart_pro", request -> {
+            JsonObject data = new JsonObject();
             JsonArray depart = new JsonArray();
-            for (JsonObject d : r.st.subDepartments(0)) {
-                JsonObject top = r.st.department(d, r.userOrNull());
-                top.add("child", array(r.st.subDepartments(num(d, "id")).stream().map(s -> r.st.department(s, r.userOrNull()))));
+            for (JsonObject department : request.state.subDepartments(0)) {
+                JsonObject top = request.state.department(department, request.userOrNull());
+                top.add("child", array(request.state.subDepartments(num(department, "id")).stream().map(child -> request.state.department(child, request.userOrNull()))));
                 depart.add(top);
             }
-            o.add("depart_list", depart);
-            o.add("pro_list", r.st.seed.getAsJsonArray("professionals"));
-            return o;
+            data.add("depart_list", depart);
+            data.add("pro_list", request.state.seed.getAsJsonArray("professionals"));
+            return data;
         });
 
         // ---- home, departments and groups
-        m.put("index/index", r -> {
-            User u = r.userOrNull();
-            JsonObject o = new JsonObject();
-            o.add("slide_list", array(slides(r.st, str(r.st.seed.getAsJsonObject("settings"), "site_slide_index")).stream()));
-            o.add("article_list", array(r.st.render(State.page(r.st.list(i -> true, ARTICLE), r.i("page", 1), 10), u).stream()));
-            o.add("group_list", array(r.st.groups.values().stream().map(g -> r.st.group(g, u))));
-            o.add("department_list", array(r.st.departments.values().stream()
-                    .filter(d -> num(d, "parent") != 0).map(d -> r.st.department(d, u))));
-            return o;
+        routes.put("index/index", request -> {
+            User user = request.userOrNull();
+            JsonObject data = new JsonObject();
+            data.add("slide_list", array(slides(request.state, str(request.state.seed.getAsJsonObject("settings"), "site_slide_index")).stream()));
+            data.add("article_list", array(request.state.render(State.page(request.state.list(item -> true, ARTICLE), request.integer("page", 1), 10), user).stream()));
+            data.add("group_list", array(request.state.groups.values().stream().map(group -> request.state.group(group, user))));
+            data.add("department_list", array(request.state.departments.values().stream()
+                    .filter(department -> num(department, "parent") != 0).map(department -> request.state.department(department, user))));
+            return data;
         });
-        m.put("index/findIndex", r -> {
-            User u = r.userOrNull();
-            JsonObject o = new JsonObject();
-            o.add("slide_list", array(slides(r.st, str(r.st.seed.getAsJsonObject("settings"), "site_slide_article")).stream()));
-            o.add("group_list", array(r.st.groups.values().stream().map(g -> r.st.group(g, u))));
-            o.add("article_list", array(r.st.render(State.page(r.st.list(i -> true), r.i("page", 1), 10), u).stream()));
-            return o;
+        routes.put("index/findIndex", request -> {
+            User user = request.userOrNull();
+            JsonObject data = new JsonObject();
+            data.add("slide_list", array(slides(request.state, str(request.state.seed.getAsJsonObject("settings"), "site_slide_article")).stream()));
+            data.add("group_list", array(request.state.groups.values().stream().map(group -> request.state.group(group, user))));
+            data.add("article_list", array(request.state.render(State.page(request.state.list(item -> true), request.integer("page", 1), 10), user).stream()));
+            return data;
         });
-        m.put("index/findTop", r -> {
-            JsonObject o = new JsonObject();
-            o.add("slide_list", array(slides(r.st, str(r.st.seed.getAsJsonObject("settings"), "site_slide_index")).stream()));
-            o.add("group_list", array(r.st.groups.values().stream().map(g -> r.st.group(g, r.userOrNull()))));
-            return o;
+        routes.put("index/findTop", request -> {
+            JsonObject data = new JsonObject();
+            data.add("slide_list", array(slides(request.state, str(request.state.seed.getAsJsonObject("settings"), "site_slide_index")).stream()));
+            data.add("group_list", array(request.state.groups.values().stream().map(group -> request.state.group(group, request.userOrNull()))));
+            return data;
         });
-        m.put("index/department_list", r -> r.st.subDepartments(0).stream().map(d -> {
-            JsonObject o = column(d);
-            o.add("child", array(r.st.subDepartments(num(d, "id")).stream().map(s -> r.st.department(s, r.userOrNull()))));
-            return o;
+        routes.put("index/department_list", request -> request.state.subDepartments(0).stream().map(department -> {
+            JsonObject column = column(department);
+            column.add("child", array(request.state.subDepartments(num(department, "id")).stream().map(child -> request.state.department(child, request.userOrNull()))));
+            return column;
         }).collect(Collectors.toList()));
-        m.put("department/second_list", r -> r.st.departments.values().stream().filter(d -> num(d, "parent") != 0).map(d -> {
-            JsonObject o = column(d);
-            o.add("child", array(r.st.groups.values().stream().filter(g -> num(g, "department_id") == num(d, "id"))
-                    .map(g -> r.st.group(g, r.userOrNull()))));
-            return o;
+        routes.put("department/second_list", request -> request.state.departments.values().stream().filter(department -> num(department, "parent") != 0).map(department -> {
+            JsonObject column = column(department);
+            column.add("child", array(request.state.groups.values().stream().filter(group -> num(group, "department_id") == num(department, "id"))
+                    .map(group -> request.state.group(group, request.userOrNull()))));
+            return column;
         }).collect(Collectors.toList()));
-        m.put("department/collect_list", r -> {
-            User u = r.userOrNull();
-            return u == null ? EMPTY : u.departments.stream().map(r.st.departments::get)
-                    .filter(d -> d != null).map(d -> r.st.department(d, u)).collect(Collectors.toList());
+        routes.put("department/collect_list", request -> {
+            User user = request.userOrNull();
+            return user == null ? EMPTY : user.departments.stream().map(request.state.departments::get)
+                    .filter(department -> department != null).map(department -> request.state.department(department, user)).collect(Collectors.toList());
         });
-        m.put("department/learn_list", r -> r.st.departments.values().stream()
-                .filter(d -> !r.st.list(i -> r.st.inDepartment(i, num(d, "id")), VIDEO).isEmpty() && num(d, "parent") != 0)
-                .map(d -> r.st.department(d, r.userOrNull())).collect(Collectors.toList()));
-        m.put("department/lists", r -> {
-            int dep = r.i("department_id", 0);
-            return r.st.render(r.page(r.st.list(i -> dep == 0 || r.st.inDepartment(i, dep),
-                    State.tables(r.i("list_type", 0)))), r.userOrNull());
+        routes.put("department/learn_list", request -> request.state.departments.values().stream()
+                .filter(department -> !request.state.list(item -> request.state.inDepartment(item, num(department, "id")), VIDEO).isEmpty() && num(department, "parent") != 0)
+                .map(department -> request.state.department(department, request.userOrNull())).collect(Collectors.toList()));
+        routes.put("department/lists", request -> {
+            int departmentId = request.integer("department_id", 0);
+            return request.state.render(request.page(request.state.list(item -> departmentId == 0 || request.state.inDepartment(item, departmentId),
+                    State.tables(request.integer("list_type", 0)))), request.userOrNull());
         });
-        m.put("department/department_collect", r -> follow(r, true, r.i("department_id", -1)));
-        m.put("group/group_collect", r -> follow(r, false, r.i("group_id", -1)));
-        m.put("group/know_group", r -> r.st.groups.values().stream().map(g -> r.st.group(g, r.userOrNull()))
+        routes.put("department/department_collect", request -> follow(request, true, request.integer("department_id", -1)));
+        routes.put("group/group_collect", request -> follow(request, false, request.integer("group_id", -1)));
+        routes.put("group/know_group", request -> request.state.groups.values().stream().map(group -> request.state.group(group, request.userOrNull()))
                 .collect(Collectors.toList()));
-        m.put("group/show", r -> {
-            int id = r.i("id", -1);
-            if (!r.st.groups.containsKey(id)) throw new Fail("团队不存在");
-            User u = r.userOrNull();
-            if (u != null) u.groupRead.put(id, State.now());
-            return r.st.render(r.page(r.st.list(i -> num(i, "group_id") == id, State.tables(r.i("list_type", 0)))), u);
+        routes.put("group/show", request -> {
+            int id = request.integer("id", -1);
+            if (!request.state.groups.containsKey(id)) {
+                throw new Fail("团队不存在");
+            }
+            User user = request.userOrNull();
+            if (user != null) {
+                user.groupRead.put(id, State.now());
+            }
+            return request.state.render(request.page(request.state.list(item -> num(item, "group_id") == id, State.tables(request.integer("list_type", 0)))), user);
         });
-        m.put("group/share", r -> {
-            JsonObject g = r.st.groups.get(r.i("id", -1));
-            if (g == null) throw new Fail("团队不存在");
-            return r.st.group(g, r.userOrNull());
+        routes.put("group/share", request -> {
+            JsonObject group = request.state.groups.get(request.integer("id", -1));
+            if (group == null) {
+                throw new Fail("团队不存在");
+            }
+            return request.state.group(group, request.userOrNull());
         });
 
         // ---- videos
-        m.put("video/videolist", r -> videos(r, null));
-        m.put("video/recommend_video", r -> videos(r, Comparator.comparingInt((JsonObject i) -> num(i, "post_hits")).reversed()));
-        m.put("video/video_index", r -> {
-            JsonObject o = new JsonObject();
-            o.add("list", array(r.st.render(State.page(r.st.list(i -> true, VIDEO), r.i("page", 1), 10), r.userOrNull()).stream()));
-            o.add("recommend_list", array(r.st.list(i -> true, VIDEO).stream()
-                    .sorted(Comparator.comparingInt((JsonObject i) -> num(i, "post_hits")).reversed()).limit(4)
-                    .map(i -> r.st.render(i, r.userOrNull()))));
-            return o;
+        routes.put("video/videolist", request -> videos(request, null));
+        routes.put("video/recommend_video", request -> videos(request, Comparator.comparingInt((JsonObject item) -> num(item, "post_hits")).reversed()));
+        routes.put("video/video_index", request -> {
+            JsonObject data = new JsonObject();
+            data.add("list", array(request.state.render(State.page(request.state.list(item -> true, VIDEO), request.integer("page", 1), 10), request.userOrNull()).stream()));
+            data.add("recommend_list", array(request.state.list(item -> true, VIDEO).stream()
+                    .sorted(Comparator.comparingInt((JsonObject item) -> num(item, "post_hits")).reversed()).limit(4)
+                    .map(item -> request.state.render(item, request.userOrNull()))));
+            return data;
         });
 
         // ---- search
-        m.put("portal/search", r -> {
-            String kw = r.s("keyword").toLowerCase();
-            int type = r.i("list_type", 0), page = r.i("page", 1), limit = r.i("limit", 10);
-            if (type >= 1 && type <= 3) return search(r, kw, State.tables(type)[0], page, limit);
-            JsonObject o = new JsonObject();
-            o.add("article_list", array(search(r, kw, ARTICLE, page, limit).stream()));
-            o.add("case_list", array(search(r, kw, CASE, page, limit).stream()));
-            o.add("video_list", array(search(r, kw, VIDEO, page, limit).stream()));
-            return o;
+        routes.put("portal/search", request -> {
+            String keyword = request.string("keyword").toLowerCase();
+            int type = request.integer("list_type", 0);
+            int page = request.integer("page", 1);
+            int limit = request.integer("limit", 10);
+            if (type >= 1 && type <= 3) {
+                return search(request, keyword, State.tables(type)[0], page, limit);
+            }
+            JsonObject data = new JsonObject();
+            data.add("article_list", array(search(request, keyword, ARTICLE, page, limit).stream()));
+            data.add("case_list", array(search(request, keyword, CASE, page, limit).stream()));
+            data.add("video_list", array(search(request, keyword, VIDEO, page, limit).stream()));
+            return data;
         });
 
         // ---- details, likes, collects, browse records, comments
-        m.put("article/show", r -> show(r, ARTICLE));
-        m.put("cases/show", r -> show(r, CASE));
-        m.put("video/show", r -> show(r, VIDEO));
-        m.put("like/obj_like", r -> {
-            User u = r.user();
-            JsonObject item = target(r, "id");
-            String k = State.key(item);
-            boolean on = u.likes.remove(k) == null;
-            if (on) u.likes.put(k, State.now());
+        routes.put("article/show", request -> show(request, ARTICLE));
+        routes.put("cases/show", request -> show(request, CASE));
+        routes.put("video/show", request -> show(request, VIDEO));
+        routes.put("like/obj_like", request -> {
+            User user = request.user();
+            JsonObject item = target(request, "id");
+            String key = State.key(item);
+            boolean on = user.likes.remove(key) == null;
+            if (on) {
+                user.likes.put(key, State.now());
+            }
             State.bump(item, "post_like", on ? 1 : -1);
-            r.msg = on ? "点赞成功" : "已取消点赞";
+            request.msg = on ? "点赞成功" : "已取消点赞";
             return likeData(on, item);
         });
-        m.put("favorite/obj_collect", r -> {
-            User u = r.user();
-            JsonObject item = target(r, "id");
-            String k = State.key(item);
-            boolean on = u.collects.remove(k) == null;
+        routes.put("favorite/obj_collect", request -> {
+            User user = request.user();
+            JsonObject item = target(request, "id");
+            String key = State.key(item);
+            boolean on = user.collects.remove(key) == null;
             if (on) {
-                JsonObject c = new JsonObject();
-                for (String f : new String[]{"title", "url", "thumbnail", "description"}) c.addProperty(f, r.s(f));
-                c.addProperty("create_time", State.now());
-                u.collects.put(k, c);
+                JsonObject collect = new JsonObject();
+                for (String field : new String[]{"title", "url", "thumbnail", "description"}) {
+                    collect.addProperty(field, request.string(field));
+                }
+                collect.addProperty("create_time", State.now());
+                user.collects.put(key, collect);
             }
             State.bump(item, "post_favorites", on ? 1 : -1);
-            r.msg = on ? "收藏成功" : "已取消收藏";
+            request.msg = on ? "收藏成功" : "已取消收藏";
             return likeData(on, item);
         });
-        m.put("user/like_list", r -> records(r, r.user().likes));
-        m.put("favorite/index", r -> records(r, r.user().collects));
-        m.put("user/browse_record", r -> records(r, r.user().browse));
-        m.put("comments/comment_list", r -> {
-            List<JsonObject> all = new ArrayList<>(r.st.comments.getOrDefault(State.key(target(r, "object_id")), List.of()));
+        routes.put("user/like_list", request -> records(request, request.user().likes));
+        routes.put("favorite/index", request -> records(request, request.user().collects));
+        routes.put("user/browse_record", request -> records(request, request.user().browse));
+        routes.put("comments/comment_list", request -> {
+            List<JsonObject> all = new ArrayList<>(request.state.comments.getOrDefault(State.key(target(request, "object_id")), List.of()));
             java.util.Collections.reverse(all);
-            return r.page(all).stream().map(c -> {
-                JsonObject o = c.deepCopy();
-                o.add("user", commentUser(r.st, num(c, "user_id")));
-                o.addProperty("format_create_time", State.format(State.time(c, "create_time")));
-                return o;
+            return request.page(all).stream().map(comment -> {
+                JsonObject row = comment.deepCopy();
+                row.add("user", commentUser(request.state, num(comment, "user_id")));
+                row.addProperty("format_create_time", State.format(State.time(comment, "create_time")));
+                return row;
             }).collect(Collectors.toList());
         });
-        m.put("comments/setComments", r -> {
-            User u = r.user();
-            JsonObject item = target(r, "object_id");
-            if (r.s("content").isEmpty()) throw new Fail("请输入评论内容");
-            JsonObject c = new JsonObject();
-            c.addProperty("id", r.st.nextComment++);
-            c.addProperty("object_id", num(item, "id"));
-            c.addProperty("table_name", str(item, "table_name"));
-            c.addProperty("content", r.s("content"));
-            c.addProperty("user_id", u.id);
-            c.addProperty("create_time", State.now());
-            r.st.comments.computeIfAbsent(State.key(item), k -> new ArrayList<>()).add(c);
-            r.msg = "评论成功";
+        routes.put("comments/setComments", request -> {
+            User user = request.user();
+            JsonObject item = target(request, "object_id");
+            if (request.string("content").isEmpty()) {
+                throw new Fail("请输入评论内容");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", request.state.nextComment++);
+            comment.addProperty("object_id", num(item, "id"));
+            comment.addProperty("table_name", str(item, "table_name"));
+            comment.addProperty("content", request.string("content"));
+            comment.addProperty("user_id", user.id);
+            comment.addProperty("create_time", State.now());
+            request.state.comments.computeIfAbsent(State.key(item), key -> new ArrayList<>()).add(comment);
+            request.msg = "评论成功";
             return EMPTY;
         });
 
         // ---- publishing
-        m.put("article/add_articles", r -> {
-            User u = r.user();
-            JsonObject body = r.json == null ? new JsonObject() : r.json;
-            int group = groupOf(r, str(body, "group_id"));
-            if (str(body, "post_title").trim().isEmpty()) throw new Fail("请输入标题");
-            if (str(body, "post_content").trim().isEmpty()) throw new Fail("请输入内容");
+        routes.put("article/add_articles", request -> {
+            User user = request.user();
+            JsonObject body = request.json == null ? new JsonObject() : request.json;
+            int group = groupOf(request, str(body, "group_id"));
+            if (str(body, "post_title").trim().isEmpty()) {
+                throw new Fail("请输入标题");
+            }
+            if (str(body, "post_content").trim().isEmpty()) {
+                throw new Fail("请输入内容");
+            }
             JsonObject more = body.has("more") && body.get("more").isJsonObject() ? body.getAsJsonObject("more") : new JsonObject();
             JsonArray urls = more.has("photos_urls") ? more.getAsJsonArray("photos_urls") : new JsonArray();
             JsonArray names = more.has("photos_names") ? more.getAsJsonArray("photos_names") : new JsonArray();
             JsonArray photos = new JsonArray();
-            for (int n = 0; n < urls.size(); n++) {
-                String url = urls.get(n).getAsString();
-                JsonObject p = obj("url", url.startsWith("http") ? url : r.st.base + url.replaceFirst("^/+", ""));
-                p.addProperty("name", n < names.size() ? names.get(n).getAsString() : "");
-                photos.add(p);
+            for (int i = 0; i < urls.size(); i++) {
+                String url = urls.get(i).getAsString();
+                JsonObject photo = obj("url", url.startsWith("http") ? url : request.state.base + url.replaceFirst("^/+", ""));
+                photo.addProperty("name", i < names.size() ? names.get(i).getAsString() : "");
+                photos.add(photo);
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("post_title", str(body, "post_title").trim());
-            o.addProperty("post_content", str(body, "post_content"));
-            o.addProperty("group_id", group);
-            o.addProperty("user_id", u.id);
-            o.addProperty("user_nickname", u.nickname);
-            o.add("more", obj("photos", photos));
-            r.st.addItem(ARTICLE, o);
-            r.msg = "发布成功";
+            JsonObject article = new JsonObject();
+            article.addProperty("post_title", str(body, "post_title").trim());
+            article.addProperty("post_content", str(body, "post_content"));
+            article.addProperty("group_id", group);
+            article.addProperty("user_id", user.id);
+            article.addProperty("user_nickname", user.nickname);
+            article.add("more", obj("photos", photos));
+            request.state.addItem(ARTICLE, article);
+            request.msg = "发布成功";
             return EMPTY;
         });
-        m.put("cases/save", r -> {
-            User u = r.user();
-            int group = groupOf(r, r.s("group_id"));
-            require(r, "title", "请输入病例标题");
-            require(r, "content", "请输入主诉");
-            JsonObject o = new JsonObject();
-            for (String k : new String[]{"title", "age", "content", "collection", "physique", "auxiliary", "diagnosis",
+        routes.put("cases/save", request -> {
+            User user = request.user();
+            int group = groupOf(request, request.string("group_id"));
+            require(request, "title", "请输入病例标题");
+            require(request, "content", "请输入主诉");
+            JsonObject item = new JsonObject();
+            for (String key : new String[]{"title", "age", "content", "collection", "physique", "auxiliary", "diagnosis",
                     "treatment", "follow_up"}) {
-                o.addProperty(k, r.s(k));
+                item.addProperty(key, request.string(key));
             }
-            o.addProperty("sex", r.i("sex", 0));
-            o.addProperty("group_id", group);
-            o.addProperty("user_id", u.id);
-            o.addProperty("user_nickname", u.nickname);
-            r.st.addItem(CASE, o);
-            r.msg = "保存成功";
+            item.addProperty("sex", request.integer("sex", 0));
+            item.addProperty("group_id", group);
+            item.addProperty("user_id", user.id);
+            item.addProperty("user_nickname", user.nickname);
+            request.state.addItem(CASE, item);
+            request.msg = "保存成功";
             return EMPTY;
         });
-        m.put("user/my_publish", r -> {
-            User u = r.user();
-            return r.st.render(r.page(r.st.list(i -> num(i, "user_id") == u.id, State.tables(r.i("list_type", 0)))), u);
+        routes.put("user/my_publish", request -> {
+            User user = request.user();
+            return request.state.render(request.page(request.state.list(item -> num(item, "user_id") == user.id, State.tables(request.integer("list_type", 0)))), user);
         });
 
         // ---- messages
-        m.put("user/message_list", r -> r.page(r.st.messages()));
-        m.put("user/message_info", r -> {
-            JsonObject msg = r.st.messages().stream().filter(x -> num(x, "id") == r.i("msg_id", -1))
+        routes.put("user/message_list", request -> request.page(request.state.messages()));
+        routes.put("user/message_info", request -> {
+            JsonObject msg = request.state.messages().stream().filter(message -> num(message, "id") == request.integer("msg_id", -1))
                     .findFirst().orElseThrow(() -> new Fail("消息不存在"));
-            JsonObject o = obj("url", r.st.base + "page/message/" + num(msg, "id"));
-            o.addProperty("daren_content", str(msg, "content"));
-            o.addProperty("privacy_content", "");
-            return o;
+            JsonObject data = obj("url", request.state.base + "page/message/" + num(msg, "id"));
+            data.addProperty("daren_content", str(msg, "content"));
+            data.addProperty("privacy_content", "");
+            return data;
         });
-        return m;
+        return routes;
     }
 
     // ---- helpers
 
-    private static String phone(Req r) {
-        String phone = r.s("user_login");
-        if (!phone.matches("1\\d{10}")) throw new Fail("请输入正确的手机号");
+    private static String phone(Req request) {
+        String phone = request.string("user_login");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Fail("请输入正确的手机号");
+        }
         return phone;
     }
 
-    private static String password(Req r) {
-        String pass = r.s("user_pass");
-        if (pass.length() < 6) throw new Fail("密码长度不能少于6位");
+    private static String password(Req request) {
+        String pass = request.string("user_pass");
+        if (pass.length() < 6) {
+            throw new Fail("密码长度不能少于6位");
+        }
         return pass;
     }
 
-    private static void require(Req r, String field, String msg) {
-        if (r.s(field).isEmpty()) throw new Fail(msg);
+    private static void require(Req request, String field, String msg) {
+        if (request.string(field).isEmpty()) {
+            throw new Fail(msg);
+        }
     }
 
-    private static Object sendCode(Req r) {
-        String phone = r.s("user_login");
+    private static Object sendCode(Req request) {
+        String phone = request.string("user_login");
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
-        r.st.smsCodes.put(phone, code);
+        request.state.smsCodes.put(phone, code);
         System.out.println("[backend] SMS code for " + phone + ": " + code);
-        r.msg = "验证码已发送";
+        request.msg = "验证码已发送";
         return EMPTY;
     }
 
-    private static void checkCode(Req r, String phone) {
-        String code = r.s("verification_code");
-        if (code.isEmpty()) throw new Fail("请输入验证码");
-        if (!code.equals(r.st.smsCodes.get(phone))) throw new Fail("验证码错误");
-        r.st.smsCodes.remove(phone);
+    private static void checkCode(Req request, String phone) {
+        String code = request.string("verification_code");
+        if (code.isEmpty()) {
+            throw new Fail("请输入验证码");
+        }
+        if (!code.equals(request.state.smsCodes.get(phone))) {
+            throw new Fail("验证码错误");
+        }
+        request.state.smsCodes.remove(phone);
     }
 
-    private static JsonObject loginData(State st, User u) {
-        JsonObject o = new JsonObject();
-        o.addProperty("token", st.login(u));
-        o.add("user", st.info(u));
-        o.add("department_list", array(u.departments.stream().map(st.departments::get).filter(d -> d != null)
-                .map(d -> st.department(d, u))));
-        return o;
+    private static JsonObject loginData(State state, User user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("token", state.login(user));
+        data.add("user", state.info(user));
+        data.add("department_list", array(user.departments.stream().map(state.departments::get).filter(department -> department != null)
+                .map(department -> state.department(department, user))));
+        return data;
     }
 
     static JsonObject obj(String key, Object value) {
-        JsonObject o = new JsonObject();
-        o.add(key, BackendServer.GSON.toJsonTree(value));
-        return o;
+        JsonObject json = new JsonObject();
+        json.add(key, BackendServer.GSON.toJsonTree(value));
+        return json;
     }
 
-    static JsonArray array(java.util.stream.Stream<? extends JsonElement> s) {
-        JsonArray a = new JsonArray();
-        s.forEach(a::add);
-        return a;
+    static JsonArray array(java.util.stream.Stream<? extends JsonElement> stream) {
+        JsonArray array = new JsonArray();
+        stream.forEach(array::add);
+        return array;
     }
 
-    private static JsonObject about(State st, String page) {
-        JsonObject about = st.seed.getAsJsonObject("about");
-        JsonObject o = obj("url", st.base + "page/" + page);
-        o.addProperty("daren_content", str(about, "daren_content"));
-        o.addProperty("privacy_content", str(about, "privacy_content"));
-        return o;
+    private static JsonObject about(State state, String page) {
+        JsonObject about = state.seed.getAsJsonObject("about");
+        JsonObject data = obj("url", state.base + "page/" + page);
+        data.addProperty("daren_content", str(about, "daren_content"));
+        data.addProperty("privacy_content", str(about, "privacy_content"));
+        return data;
     }
 
-    private static List<JsonObject> slides(State st, String slideId) {
-        List<JsonObject> r = new ArrayList<>();
-        for (JsonElement e : st.seed.getAsJsonArray("slides")) {
-            if (str(e.getAsJsonObject(), "slide_id").equals(slideId)) r.add(e.getAsJsonObject());
+    private static List<JsonObject> slides(State state, String slideId) {
+        List<JsonObject> slides = new ArrayList<>();
+        for (JsonElement element : state.seed.getAsJsonArray("slides")) {
+            if (str(element.getAsJsonObject(), "slide_id").equals(slideId)) {
+                slides.add(element.getAsJsonObject());
+            }
         }
-        return r;
+        return slides;
     }
 
-    private static JsonObject column(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", num(d, "id"));
-        o.addProperty("name", str(d, "name"));
-        o.addProperty("cover", str(d, "cover"));
-        o.addProperty("is_read", 0);
-        return o;
+    private static JsonObject column(JsonObject department) {
+        JsonObject column = new JsonObject();
+        column.addProperty("id", num(department, "id"));
+        column.addProperty("name", str(department, "name"));
+        column.addProperty("cover", str(department, "cover"));
+        column.addProperty("is_read", 0);
+        return column;
     }
 
-    private static JsonObject follow(Req r, boolean department, int id) {
-        User u = r.user();
-        if (!(department ? r.st.departments : r.st.groups).containsKey(id)) throw new Fail(department ? "科室不存在" : "团队不存在");
-        java.util.Set<Integer> set = department ? u.departments : u.groups;
+    private static JsonObject follow(Req request, boolean department, int id) {
+        User user = request.user();
+        if (!(department ? request.state.departments : request.state.groups).containsKey(id)) {
+            throw new Fail(department ? "科室不存在" : "团队不存在");
+        }
+        java.util.Set<Integer> set = department ? user.departments : user.groups;
         boolean on = set.add(id);
-        if (!on) set.remove(id);
-        r.msg = on ? "关注成功" : "已取消关注";
+        if (!on) {
+            set.remove(id);
+        }
+        request.msg = on ? "关注成功" : "已取消关注";
         return obj("hand_status", on ? 1 : 0);
     }
 
-    private static List<JsonObject> videos(Req r, Comparator<JsonObject> order) {
-        int dep = r.i("department_id", 0);
-        List<JsonObject> all = r.st.list(i -> dep == 0 || r.st.inDepartment(i, dep), VIDEO);
-        if (order != null) all.sort(order);
-        return r.st.render(r.page(all), r.userOrNull());
+    private static List<JsonObject> videos(Req request, Comparator<JsonObject> order) {
+        int departmentId = request.integer("department_id", 0);
+        List<JsonObject> all = request.state.list(item -> departmentId == 0 || request.state.inDepartment(item, departmentId), VIDEO);
+        if (order != null) {
+            all.sort(order);
+        }
+        return request.state.render(request.page(all), request.userOrNull());
     }
 
-    private static List<JsonObject> search(Req r, String kw, String table, int page, int limit) {
-        return r.st.render(State.page(r.st.list(i -> str(i, "title").toLowerCase().contains(kw)
-                || str(i, "post_title").toLowerCase().contains(kw), table), page, limit), r.userOrNull());
+    private static List<JsonObject> search(Req request, String keyword, String table, int page, int limit) {
+        return request.state.render(State.page(request.state.list(item -> str(item, "title").toLowerCase().contains(keyword)
+                || str(item, "post_title").toLowerCase().contains(keyword), table), page, limit), request.userOrNull());
     }
 
     /** The item named by the id field and table_name; refused when there is none. */
-    private static JsonObject target(Req r, String idField) {
-        JsonObject item = r.st.item(r.s("table_name"), r.i(idField, -1));
-        if (item == null) throw new Fail("内容不存在");
+    private static JsonObject target(Req request, String idField) {
+        JsonObject item = request.state.item(request.string("table_name"), request.integer(idField, -1));
+        if (item == null) {
+            throw new Fail("内容不存在");
+        }
         return item;
     }
 
-    private static JsonObject show(Req r, String table) {
-        JsonObject item = r.st.item(table, r.i("id", -1));
-        if (item == null) throw new Fail("内容不存在");
-        State.bump(item, "post_hits", 1);
-        User u = r.userOrNull();
-        if (u != null) {
-            u.browse.remove(State.key(item));
-            u.browse.put(State.key(item), State.now());
+    private static JsonObject show(Req request, String table) {
+        JsonObject item = request.state.item(table, request.integer("id", -1));
+        if (item == null) {
+            throw new Fail("内容不存在");
         }
-        return r.st.render(item, u);
+        State.bump(item, "post_hits", 1);
+        User user = request.userOrNull();
+        if (user != null) {
+            user.browse.remove(State.key(item));
+            user.browse.put(State.key(item), State.now());
+        }
+        return request.state.render(item, user);
     }
 
     private static JsonObject likeData(boolean on, JsonObject item) {
-        JsonObject o = new JsonObject();
-        o.addProperty("hand_status", on ? 1 : 0);
-        o.addProperty("post_like", num(item, "post_like"));
-        o.addProperty("post_favorites", num(item, "post_favorites"));
-        return o;
+        JsonObject data = new JsonObject();
+        data.addProperty("hand_status", on ? 1 : 0);
+        data.addProperty("post_like", num(item, "post_like"));
+        data.addProperty("post_favorites", num(item, "post_favorites"));
+        return data;
     }
 
     /** CollectData rows, newest first, of one table (all when table_name is empty); like and browse rows take the item's title and cover. */
-    private static List<JsonObject> records(Req r, Map<String, ?> keys) {
-        String table = r.s("table_name");
+    private static List<JsonObject> records(Req request, Map<String, ?> keys) {
+        String table = request.string("table_name");
         List<JsonObject> rows = new ArrayList<>();
-        keys.forEach((k, v) -> {
-            JsonObject item = r.st.items.get(k);
-            if (item == null || !(table.isEmpty() || table.equals(str(item, "table_name")))) return;
-            JsonObject row = v instanceof JsonObject ? ((JsonObject) v).deepCopy() : obj("create_time", v);
-            if (!(v instanceof JsonObject)) {
+        keys.forEach((key, value) -> {
+            JsonObject item = request.state.items.get(key);
+            if (item == null || !(table.isEmpty() || table.equals(str(item, "table_name")))) {
+                return;
+            }
+            JsonObject row = value instanceof JsonObject ? ((JsonObject) value).deepCopy() : obj("create_time", value);
+            if (!(value instanceof JsonObject)) {
                 row.addProperty("title", str(item, "title"));
                 row.addProperty("thumbnail", str(item, "thumbnail"));
             }
             row.addProperty("id", num(item, "id"));
             row.addProperty("table_name", str(item, "table_name"));
-            row.add("articles", r.st.render(item, r.userOrNull()));
+            row.add("articles", request.state.render(item, request.userOrNull()));
             rows.add(0, row);
         });
-        return r.page(rows);
+        return request.page(rows);
     }
 
-    private static JsonObject commentUser(State st, int id) {
-        User u = st.users.get(id);
-        return obj("user_nickname", u != null ? u.nickname : "已注销用户");
+    private static JsonObject commentUser(State state, int id) {
+        User user = state.users.get(id);
+        return obj("user_nickname", user != null ? user.nickname : "已注销用户");
     }
 
-    private static int groupOf(Req r, String groupId) {
-        if (groupId == null || groupId.trim().isEmpty()) throw new Fail("请选择团队");
+    private static int groupOf(Req request, String groupId) {
+        if (groupId == null || groupId.trim().isEmpty()) {
+            throw new Fail("请选择团队");
+        }
         try {
             int id = Integer.parseInt(groupId.trim());
-            if (r.st.groups.containsKey(id)) return id;
+            if (request.state.groups.containsKey(id)) {
+                return id;
+            }
         } catch (NumberFormatException ignored) {
             // answered below
         }

@@ -51,7 +51,7 @@ public class State {
     final String base;
     public final JsonObject seed;
     public final Map<String, JsonObject> items = new LinkedHashMap<>();
-    final Map<Integer, JsonObject> departments = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> departments = new LinkedHashMap<>();
     final Map<Integer, JsonObject> groups = new LinkedHashMap<>();
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();

@@ -128,6 +128,16 @@ final class Backend {
         }
     }
 
+    /** Runs the steps while the stand-in has no handler for the path, so that its requests fail. */
+    static void failing(String path, Runnable steps) {
+        BackendServer.Handler handler = server().routes.remove(path);
+        try {
+            steps.run();
+        } finally {
+            server().routes.put(path, handler);
+        }
+    }
+
     static void logout() {
         SpUtils.clear(app());
     }

@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -380,7 +381,8 @@ public class HomeLearnJobsTest {
             int video = addItem("video_manage", "{\"title\":\"查找测试视频\",\"group_id\":1}");
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.findViewById(R.id.frameSearch).performClick();
-            Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ActivityController<SearchActivity> searching = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            Activity search = searching.get();
             ViewGroup hot = search.findViewById(R.id.tagHot);
             until(() -> hot.getChildCount() > 0);
             View tag = null;
@@ -411,6 +413,27 @@ public class HomeLearnJobsTest {
             row(found, 0).findViewById(R.id.rlVideo).performClick();
             assertOpened(search, VideoDetailsActivity.class, ((HomeArticleAdapter) found.getAdapter()).getItem(0));
             assertEquals(video, ((HomeArticleAdapter) found.getAdapter()).getItem(0).getId());
+
+            // recreated (a rotation), the result pages the system restores search the same word and type again
+            searching.recreate();
+            until(() -> searching.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page.getView() != null
+                    && count(page.getView().findViewById(R.id.rvRecommend)) == 1
+                    && ((HomeArticleAdapter) ((RecyclerView) page.getView().findViewById(R.id.rvRecommend)).getAdapter()).getItem(0).getId() == video));
+        });
+    }
+
+    /** A three-picture article that came with two pictures still shows its title and counts. */
+    @Test
+    public void threePictureRowWithFewerPicturesShowsItsTexts() {
+        restoring(() -> {
+            addItem("portal_post", "{\"post_title\":\"两图文章\",\"group_id\":1,\"show_type\":2,\"post_hits\":7,"
+                    + "\"published_time\":4102444800,\"more\":{\"photos\":[{\"url\":\"a.png\"},{\"url\":\"b.png\"}]}}");
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView rv = main.findViewById(R.id.rvArticle);
+            until(() -> count(rv) > 1);
+            View first = row(rv, 1); // the newest item, after the banner
+            assertEquals("两图文章", ((TextView) first.findViewById(R.id.tvArticleThreeTitle)).getText().toString());
+            assertEquals("7", ((TextView) first.findViewById(R.id.tvArticleRecord)).getText().toString());
         });
     }
 

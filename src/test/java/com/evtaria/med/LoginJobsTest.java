@@ -4,9 +4,11 @@ import static com.evtaria.med.Backend.*;
 import static com.evtaria.med.StartJobsTest.nextStarted;
 import static com.evtaria.med.StartJobsTest.open;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,12 +19,16 @@ import com.evtaria.med.mvp.ui.login.activity.PassWordActivity;
 import com.evtaria.med.mvp.ui.login.activity.SetPassActivity;
 import com.evtaria.med.mvp.ui.main.activity.MainActivity;
 import com.evtaria.med.utils.SpUtils;
+import com.evtaria.med.utils.VerificationCountDownTimer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.State;
 
@@ -94,6 +100,23 @@ public class LoginJobsTest {
         login.findViewById(R.id.btnLogin).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(token().isEmpty());
+    }
+
+    /** Left and opened again 10 s after a code was sent, the login and reset screens still wait out the 60 s. */
+    @Test
+    public void reopenedCodeScreensKeepTheSixtySecondWait() {
+        logout();
+        ActivityController<LoginActivity> left = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(left.get(), R.id.etLoginPhone, newPhone());
+        clickToast(left.get(), R.id.tvRgYzm, "短信验证码已发送至您的手机,请查收");
+        left.pause().stop().destroy();
+        VerificationCountDownTimer.curMillis -= 10000; // ten seconds pass on the wall clock the screens read
+        TextView login = Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tvRgYzm);
+        TextView reset = Robolectric.buildActivity(ForgetPassActivity.class).setup().get().findViewById(R.id.tvYzToCode);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(login.isEnabled());
+        assertFalse(reset.isEnabled());
+        assertTrue(login.getText().toString().matches("4\\ds"));
     }
 
     @Test

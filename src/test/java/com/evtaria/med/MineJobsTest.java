@@ -37,6 +37,7 @@ import com.evtaria.med.mvp.ui.mine.activity.CertificationActivity;
 import com.evtaria.med.mvp.ui.mine.activity.SecurityActivity;
 import com.evtaria.med.mvp.ui.mine.activity.SetActivity;
 import com.evtaria.med.utils.SpUtils;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -278,22 +279,41 @@ public class MineJobsTest {
     public void certificationPicksDepartmentAndTitleUploadsAndSubmits() {
         String phone = newUser("secret1");
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        failing("system/depart_pro", () -> {
+            CertificationActivity failed = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+            idle();
+            failed.findViewById(R.id.tvCerKeShi).performClick(); // no departments: nothing opens
+            assertNull(ShadowDialog.getLatestDialog());
+        });
         ActivityController<MainActivity> controller = mineTab();
         View mine = mineView(controller.get());
         waitFor(() -> !text(controller.get(), R.id.tvMineName).isEmpty());
-        CertificationActivity cert = open(expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)),
-                CertificationActivity.class);
-        assertEquals(phone, text(cert, R.id.tvCerPhone));
-        input(cert, R.id.tvCerName, "孙一");
-        input(cert, R.id.tvCerHospital, "第一医院");
-        cert.findViewById(R.id.tvCerSex).performClick();
-        idle();
-        tapText(cert, "女");
-
-        waitFor(() -> cert.findViewById(R.id.tvCerKeShi).performClick() && ShadowDialog.getLatestDialog() != null);
+        synchronized (server().state()) {
+            server().state().departments.put(99, JsonParser.parseString("{\"id\":99,\"name\":\"全科\",\"parent\":0}").getAsJsonObject());
+        }
+        CertificationActivity cert;
+        try {
+            cert = open(expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)), CertificationActivity.class);
+            assertEquals(phone, text(cert, R.id.tvCerPhone));
+            input(cert, R.id.tvCerName, "孙一");
+            input(cert, R.id.tvCerHospital, "第一医院");
+            cert.findViewById(R.id.tvCerSex).performClick();
+            idle();
+            tapText(cert, "女");
+            waitFor(() -> cert.findViewById(R.id.tvCerKeShi).performClick() && ShadowDialog.getLatestDialog() != null);
+        } finally {
+            synchronized (server().state()) {
+                server().state().departments.remove(99);
+            }
+        }
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker departs = find(picker.getWindow().getDecorView(), NumberPicker.class);
-        assertArrayEquals(new String[]{"内科", "外科", "儿科"}, departs.getDisplayedValues());
+        assertArrayEquals(new String[]{"内科", "外科", "儿科", "全科"}, departs.getDisplayedValues());
+        departs.setValue(3); // 全科 has no sub-department to pick
+        picker.findViewById(R.id.tvSure).performClick();
+        assertEquals("", text(cert, R.id.tvCerKeShi));
+        cert.findViewById(R.id.tvCerKeShi).performClick();
+        departs.setValue(0);
         picker.findViewById(R.id.tvSure).performClick();
         idle();
         assertEquals("呼吸内科", text(cert, R.id.tvCerKeShi));

@@ -91,6 +91,11 @@ public class MineListsJobsTest {
     @Test
     public void myReleasesListTheUsersArticlesAndCases() {
         loginByCode(newPhone());
+        ViewPager pager = Robolectric.buildActivity(MyReleaseActivity.class).setup().get().findViewById(R.id.mViewPager);
+        waitFor(() -> {
+            pause();
+            return page(pager, 0) != null && shown((View) page(pager, 0).getParent(), "暂无数据");
+        });
         ReleaseData article = new ReleaseData();
         article.setGroup_id("2");
         article.setPost_title("哮喘患者的随访");
@@ -100,9 +105,13 @@ public class MineListsJobsTest {
         ok(model(ReleaseCasesModel_Factory::create).getCaseSave("咳嗽两周一例", "2", 1, "30", "咳嗽两周", "", "", "", "", "", "")
                 .blockingFirst()); // (title, group_id, sex, age, content, ...)
 
-        ViewPager pager = Robolectric.buildActivity(MyReleaseActivity.class).setup().get().findViewById(R.id.mViewPager);
         assertEquals("病例", pager.getAdapter().getPageTitle(1));
-        waitFor(() -> count(page(pager, 0)) == 1 && count(page(pager, 1)) == 1);
+        pullDown(page(pager, 0)); // the lists show what was published in place of the empty view
+        pullDown(page(pager, 1));
+        waitFor(() -> {
+            pause();
+            return count(page(pager, 0)) == 1 && count(page(pager, 1)) == 1 && page(pager, 0).isShown();
+        });
         assertEquals("哮喘患者的随访", item(page(pager, 0), 0).getPost_title());
         assertEquals("咳嗽两周一例", item(page(pager, 1), 0).getTitle());
     }
@@ -111,10 +120,28 @@ public class MineListsJobsTest {
     @Test
     public void noticeTabListsMessagesAndOpensOne() {
         loginByCode(newPhone());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_message).performClick();
-        waitFor(() -> main.findViewById(R.id.rvMessage) != null && count(main.findViewById(R.id.rvMessage)) == 3);
+        List<JsonObject> messages = server().state().messages;
+        List<JsonObject> kept = new ArrayList<>(messages);
+        synchronized (server().state()) {
+            messages.clear();
+        }
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.tab_message).performClick();
+            pause();
+            waitFor(() -> shown(main.getWindow().getDecorView(), "暂无数据"));
+        } finally {
+            synchronized (server().state()) {
+                messages.addAll(kept);
+            }
+        }
         RecyclerView list = main.findViewById(R.id.rvMessage);
+        pullDown(list); // the messages came: they show in place of the empty view
+        waitFor(() -> {
+            pause();
+            return count(list) == 3 && list.isShown();
+        });
         waitFor(() -> row(list, 0) != null);
         assertEquals("新功能上线", text(row(list, 0), R.id.tv_message_name));
         assertTrue(pullUp(list)); // the next page is empty: nothing added, paging ends
@@ -155,8 +182,9 @@ public class MineListsJobsTest {
         synchronized (server().state()) {
             messages.clear();
         }
+        MessageActivity empty;
         try {
-            MessageActivity empty = Robolectric.buildActivity(MessageActivity.class).setup().get();
+            empty = Robolectric.buildActivity(MessageActivity.class).setup().get();
             pause();
             waitFor(() -> shown(empty.getWindow().getDecorView(), "暂无数据"));
         } finally {
@@ -164,6 +192,12 @@ public class MineListsJobsTest {
                 messages.addAll(kept);
             }
         }
+        RecyclerView list = empty.findViewById(R.id.rvMessage);
+        pullDown(list); // the messages came back: they show in place of the empty view
+        waitFor(() -> {
+            pause();
+            return count(list) == 3 && list.isShown();
+        });
     }
 
     /** Taps an entry and starts the screen it asks for. */

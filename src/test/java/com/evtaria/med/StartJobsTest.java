@@ -131,6 +131,20 @@ public class StartJobsTest {
         assertEquals(NoticeFragment.class, shown(fm));
     }
 
+    /** Recreated (a rotation), the main screen takes back the tabs the system restored: each is there once. */
+    @Test
+    public void mainRecreatedKeepsOneFragmentPerTab() {
+        logout();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        assertEquals(HomeFragment.class, shown(fm));
+        assertEquals(2, fm.getFragments().stream().filter(fragment -> fragment instanceof BaseMvpFragment).count());
+    }
+
     @Test
     public void guideDotFollowsTheSwipe() {
         GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class).setup().get();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,10 @@ import com.evtaria.med.mvp.ui.main.activity.ReleaseArticleActivity;
 import com.evtaria.med.mvp.ui.main.fragment.TeamFragment;
 import com.evtaria.med.mvp.ui.mine.activity.MyReleaseActivity;
 import com.evtaria.med.mvp.ui.team.activity.TeamDetailsActivity;
+import com.evtaria.med.mvp.ui.team.fragment.TeamArticleFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.just.agentweb.AgentWebConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +53,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
@@ -98,7 +107,8 @@ public class TeamJobsTest {
         waitFor(() -> team(main) != null && ((RecyclerView) team(main).getView().findViewById(R.id.rvColumn)).getChildCount() == 5);
         ((RecyclerView) team(main).getView().findViewById(R.id.rvColumn)).getChildAt(1).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
-        TeamDetailsActivity details = Robolectric.buildActivity(TeamDetailsActivity.class, opened).setup().get();
+        ActivityController<TeamDetailsActivity> controller = Robolectric.buildActivity(TeamDetailsActivity.class, opened).setup();
+        TeamDetailsActivity details = controller.get();
         waitFor(() -> text(details.getWindow().getDecorView(), R.id.tvTeamInfo).equals("哮喘与慢阻肺的长期管理"));
         assertEquals("呼吸健康团队", text(details.getWindow().getDecorView(), R.id.tvTeamName));
         View focus = details.findViewById(R.id.imgFocus);
@@ -117,6 +127,22 @@ public class TeamJobsTest {
                 assertEquals(new String[]{"portal_post", "cases", "video_manage"}[shown], item(page(pager, shown), i).getTable_name());
             }
         }
+
+        // recreated (a rotation), the pages the system restores list the same team's items again
+        controller.recreate();
+        Set<String> tables = new HashSet<>();
+        for (Fragment restored : controller.get().getSupportFragmentManager().getFragments()) {
+            if (restored instanceof TeamArticleFragment) {
+                waitFor(() -> {
+                    pause();
+                    return count(restored.getView().findViewById(R.id.rvRecommend)) > 0;
+                });
+                ArticleData first = item(restored.getView().findViewById(R.id.rvRecommend), 0);
+                assertEquals("呼吸健康团队", first.getGroup_name());
+                tables.add(first.getTable_name());
+            }
+        }
+        assertEquals(Set.of("portal_post", "cases", "video_manage"), tables);
     }
 
     /** Job 5: release an article: required-field toasts, group picker, three images uploaded, published. */
@@ -124,18 +150,34 @@ public class TeamJobsTest {
     public void releaseArticleChecksFieldsUploadsThreeImagesAndPublishes() throws Exception {
         loginByCode(newPhone());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ReleaseArticleActivity release = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+        failing("department/second_list", () -> {
+            ReleaseArticleActivity failed = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+            pause();
+            failed.findViewById(R.id.tv_select).performClick(); // no groups: nothing opens
+            assertNull(ShadowDialog.getLatestDialog());
+        });
+        Map<Integer, JsonObject> departments = server().state().departments;
+        synchronized (server().state()) {
+            departments.put(99, JsonParser.parseString("{\"id\":99,\"name\":\"全科\",\"parent\":1}").getAsJsonObject());
+        }
+        ReleaseArticleActivity release;
+        try {
+            release = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+            waitFor(() -> release.findViewById(R.id.tv_select).performClick() && ShadowDialog.getLatestDialog() != null);
+        } finally {
+            synchronized (server().state()) {
+                departments.remove(99);
+            }
+        }
         View save = release.findViewById(R.id.tvSave);
+        NumberPicker departs = MineJobsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
+        departs.setValue(departs.getMaxValue()); // 全科, which has no group
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        assertEquals("", text(release.getWindow().getDecorView(), R.id.tv_select));
         save.performClick();
         assertEquals("请选择小组", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> { // the picker opens once the groups came (a tap before that throws)
-            try {
-                release.findViewById(R.id.tv_select).performClick();
-            } catch (NullPointerException notYet) {
-                return false;
-            }
-            return ShadowDialog.getLatestDialog() != null;
-        });
+        release.findViewById(R.id.tv_select).performClick();
+        departs.setValue(0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick(); // first department, its first team
         assertEquals("心血管团队", text(release.getWindow().getDecorView(), R.id.tv_select));
         save.performClick();
@@ -191,9 +233,10 @@ public class TeamJobsTest {
 
         cases.findViewById(R.id.tvSave).performClick();
         assertEquals("getHtml()", shadowOf(web).getLastEvaluatedJavascript());
-        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"\\u003Cp>血压 150/95\\u003C/p>\""); // as the page answers
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"\\u003Cp>血压 150/95\\n\\\\ 复查\\u003C/p>\""); // as the page answers
         assertEquals(2001, shadowOf(cases).getResultCode());
-        assertEquals("<p>血压 150/95</p>", shadowOf(cases).getResultIntent().getStringExtra("case_type"));
+        assertEquals("<p>血压 150/95\n\\ 复查</p>", shadowOf(cases).getResultIntent().getStringExtra("case_type"));
+        assertFalse(AgentWebConfig.DEBUG); // remote debugging stays off: this build is not debuggable
         assertTrue(cases.isFinishing());
     }
 
@@ -243,12 +286,21 @@ public class TeamJobsTest {
 
     /** Pulls the list up past its end, as a user does for the next page; false when it does not load. */
     static boolean pullUp(View list) {
+        pause();
+        return refreshLayout(list).autoLoadMore();
+    }
+
+    /** Pulls the list down from its top, as a user does to refresh it. */
+    static void pullDown(View list) {
+        refreshLayout(list).autoRefresh();
+    }
+
+    private static SmartRefreshLayout refreshLayout(View list) {
         View layout = list;
         while (!(layout instanceof SmartRefreshLayout)) {
             layout = (View) layout.getParent();
         }
-        pause();
-        return ((SmartRefreshLayout) layout).autoLoadMore();
+        return (SmartRefreshLayout) layout;
     }
 
     static int count(RecyclerView list) {

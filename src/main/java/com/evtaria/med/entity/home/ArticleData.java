@@ -79,6 +79,17 @@ public class ArticleData implements Serializable {
         return more;
     }
 
+    /**
+     * The url of photo index, or null when the item has fewer photos, so that its image shows
+     * empty.
+     */
+    public String getPhotoUrl(int index) {
+        if (more == null || more.photos == null || more.photos.size() <= index) {
+            return null;
+        }
+        return more.photos.get(index).getUrl();
+    }
+
     public String getGroup_img() {
         return group_img;
     }

@@ -60,6 +60,12 @@ public class ReleaseArticlePresenter extends BasePresenter<ReleaseArticleContrac
                     protected void onSuccess(FileData data) {
                         mRootView.showImg(data);
                     }
+
+                    @Override
+                    protected void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        mRootView.hideLoading();
+                    }
                 }));
     }
 }

@@ -76,6 +76,12 @@ public class CertificationPresenter extends BasePresenter<CertificationContract.
                     protected void onSuccess(FileData data) {
                         mRootView.showFile(data);
                     }
+
+                    @Override
+                    protected void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        mRootView.hideLoading();
+                    }
                 }));
     }
 }

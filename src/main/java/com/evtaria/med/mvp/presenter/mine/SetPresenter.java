@@ -51,6 +51,12 @@ public class SetPresenter extends BasePresenter<SetContract.Model, SetContract.V
                     protected void onSuccess(FileData data) {
                         mRootView.showFile(data);
                     }
+
+                    @Override
+                    protected void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        mRootView.hideLoading();
+                    }
                 }));
     }
 }

@@ -168,6 +168,7 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
             mHomeArticleAdapter.replaceData(findList.getArticle_list());
             // Empty view is shown only on a refresh with no articles; an empty load-more page just
             // stops paging.
+            mStatusView.showContentView();
             if (findList.getArticle_list().size() == 0) {
                 mStatusView.showEmptyView();
             }

@@ -128,6 +128,7 @@ public class HomeRecommendFragment extends BaseMvpFragment<HomeRecommendPresente
             // replaceData already notifies the adapter; this extra full notify redraws every row
             // again.
             mHomeArticleAdapter.notifyDataSetChanged();
+            mStatusView.showContentView();
         } else {
             articleDataList.addAll(recommendData.getArticle_list());
             mHomeArticleAdapter.addData(recommendData.getArticle_list());

@@ -45,13 +45,12 @@ public class MyColumnFragment extends BaseMvpFragment<MyColumnPresenter> impleme
     private int mPosition;
 
     /**
-     * The list is passed by field, not through the bundle, so it is lost if the system recreates
-     * the fragment.
+     * The list goes in the bundle, so it comes back if the system recreates the fragment.
      */
     public static MyColumnFragment getInstance(List<ColumnChildData> mColumnChildList) {
         Bundle bundle = new Bundle();
         MyColumnFragment myColumnFragment = new MyColumnFragment();
-        myColumnFragment.mColumnChildList = mColumnChildList;
+        bundle.putSerializable("column_list", new ArrayList<>(mColumnChildList));
         myColumnFragment.setArguments(bundle);
         return myColumnFragment;
     }
@@ -72,7 +71,9 @@ public class MyColumnFragment extends BaseMvpFragment<MyColumnPresenter> impleme
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void initData(Bundle savedInstanceState) {
+        mColumnChildList = (List<ColumnChildData>) getArguments().getSerializable("column_list");
         mDbHelper = DbHelper.getInstance(getActivity());
         ((DefaultItemAnimator) Objects.requireNonNull(rvColumn.getItemAnimator())).setSupportsChangeAnimations(false);
         columnAdapter = new ColumnAdapter(mColumnChildList);

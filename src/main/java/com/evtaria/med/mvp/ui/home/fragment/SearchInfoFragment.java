@@ -52,14 +52,14 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
     }
 
     /**
-     * Keyword and type are stored in fields, not in the Bundle, so they are lost if the system
-     * recreates the fragment from its arguments.
+     * Keyword and type go in the arguments, so they come back when the system recreates the
+     * fragment.
      */
     public static SearchInfoFragment getInstance(String keyword, int listType) {
         SearchInfoFragment sf = new SearchInfoFragment();
         Bundle args = new Bundle();
-        sf.mListType = listType;
-        sf.mKeyword = keyword;
+        args.putInt("list_type", listType);
+        args.putString("keyword", keyword);
         sf.setArguments(args);
         return sf;
     }
@@ -81,6 +81,8 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mListType = getArguments().getInt("list_type");
+        mKeyword = getArguments().getString("keyword");
         // One Intent is reused for every click; extras set by an earlier click stay on it unless
         // overwritten.
         intent = new Intent();
@@ -140,6 +142,7 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
             // that list.
             mArticleData = articleDataList;
             mHomeArticleAdapter.replaceData(articleDataList);
+            mStatusView.showContentView();
             if (articleDataList.size() == 0) {
                 mStatusView.showEmptyView();
             }

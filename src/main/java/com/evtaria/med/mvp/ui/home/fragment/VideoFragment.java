@@ -51,13 +51,12 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
     }
 
     /**
-     * The department id is kept in a field and the Bundle stays empty, so the id does not survive
-     * recreation from arguments.
+     * The department id goes in the arguments, so it survives recreation.
      */
     public static VideoFragment getInstance(int departmentId) {
         VideoFragment videoFragment = new VideoFragment();
         Bundle args = new Bundle();
-        videoFragment.mDepartmentId = departmentId;
+        args.putInt("department_id", departmentId);
         videoFragment.setArguments(args);
         return videoFragment;
     }
@@ -79,6 +78,7 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mDepartmentId = getArguments().getInt("department_id");
         intent = new Intent();
         // The adapter and this field start on the same empty list until the first refresh swaps in
         // the presenter's list.
@@ -142,6 +142,7 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
         if (isRefresh) {
             this.articleDataList = articleDataList;
             mHomeArticleAdapter.replaceData(articleDataList);
+            mStatusView.showContentView();
             if (articleDataList.size() == 0) {
                 mStatusView.showEmptyView();
             }

@@ -126,6 +126,7 @@ public class VideoMoreActivity extends BaseMvpActivity<VideoMorePresenter> imple
             // branch also change that list.
             articleDataList=data;
             mHomeArticleAdapter.replaceData(data);
+            mStatusView.showContentView();
             if (data.size()==0){
                 mStatusView.showEmptyView();
             }

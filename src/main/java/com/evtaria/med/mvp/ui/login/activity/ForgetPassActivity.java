@@ -86,8 +86,8 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPassPresenter> imp
             if (AppUtils.isNull(etYzPhone.getText().toString().trim())) {
                 ArmsUtils.makeText(mContext, "手机号码不能为空");
             } else if (AppUtils.isPhoneNum(etYzPhone.getText().toString().trim())) {
-                // The check uses the trimmed number, but the untrimmed text is what gets sent.
-                mPresenter.getPwCode(etYzPhone.getText().toString());
+                // The trimmed number is checked and sent.
+                mPresenter.getPwCode(etYzPhone.getText().toString().trim());
             } else {
                 ArmsUtils.makeText(mContext, "请输入正确的手机号码");
             }
@@ -129,6 +129,14 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPassPresenter> imp
             verificationCountDownTimer.timerStart(false);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen; reopening it resumes from the shared start moment.
+        verificationCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     public void setCountDownTimer(final long countDownTimer) {
         // Ticks once per second; the label shows whole seconds left.
         verificationCountDownTimer = new VerificationCountDownTimer(countDownTimer, 1000) {

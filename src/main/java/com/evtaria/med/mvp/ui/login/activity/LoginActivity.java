@@ -96,8 +96,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             if (AppUtils.isNull(etLoginPhone.getText().toString().trim())) {
                 ArmsUtils.makeText(mContext, "手机号码不能为空");
             } else if (AppUtils.isPhoneNum(etLoginPhone.getText().toString().trim())) {
-                // Validated on the trimmed number but sends the untrimmed text.
-                mPresenter.getLoginCode(etLoginPhone.getText().toString());
+                // The trimmed number is validated and sent.
+                mPresenter.getLoginCode(etLoginPhone.getText().toString().trim());
             } else {
                 ArmsUtils.makeText(mContext, "请输入正确的手机号码");
             }
@@ -130,7 +130,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     /**
      * Shares its static countdown state with the reset screen, so a code requested on one screen
-     * also delays the other. Example: curMillis 1500 ms ago leaves 4500 ms.
+     * also delays the other. Example: curMillis 1500 ms ago leaves 58500 ms.
      */
     public void initCountDownTimer() {
         if (VerificationCountDownTimer.FLAG_FIRST_IN
@@ -141,6 +141,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             // Resumes without recording a new start moment.
             verificationCountDownTimer.timerStart(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen; reopening it resumes from the shared start moment.
+        verificationCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     public void setCountDownTimer(final long countDownTimer) {

@@ -23,6 +23,7 @@ public class AdvertActivity extends BaseMvpActivity<AdvertPresenter> implements 
 
       @BindView(R.id.imgAd)
       ImageView imgAd;
+      private Handler handler;
 
       @Override
       public void setupActivityComponent(AppComponent appComponent) {
@@ -54,7 +55,7 @@ public class AdvertActivity extends BaseMvpActivity<AdvertPresenter> implements 
                             .build());
             // The Handler is bound to the looper of the thread running initData, which is the main
             // thread here, so the posted runnable already runs there.
-            Handler handler = new Handler();
+            handler = new Handler();
             Runnable runnable = () -> runOnUiThread(() -> {
                   //关闭当前页面，跳转主界面
                   //不能返回到这个页面
@@ -63,6 +64,13 @@ public class AdvertActivity extends BaseMvpActivity<AdvertPresenter> implements 
             });
             // 2000 ms is how long the image stays on screen before the switch to MainActivity.
             handler.postDelayed(runnable, 2000);
+      }
+
+      @Override
+      protected void onDestroy() {
+            // Leaving before the delay ends cancels the switch to MainActivity.
+            handler.removeCallbacksAndMessages(null);
+            super.onDestroy();
       }
 
 }

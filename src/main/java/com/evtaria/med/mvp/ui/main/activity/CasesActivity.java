@@ -1,6 +1,7 @@
 package com.evtaria.med.mvp.ui.main.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -137,8 +139,10 @@ public void initData(Bundle savedInstanceState) {
             .createAgentWeb()
             .ready()
             .go(getString(R.string.base_url) + "portal/cases/add.html");
-    // Turns on AgentWeb debug mode for every visit to this screen.
-    AgentWebConfig.debug();
+    // Turns on AgentWeb debug mode, in debuggable builds only.
+    if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        AgentWebConfig.debug();
+    }
     mAgentWeb.getWebCreator().getWebView().setOverScrollMode(WebView.OVER_SCROLL_NEVER);
     // Exposes AndroidInterface to the page's scripts under the name "android".
     mAgentWeb.getJsInterfaceHolder()
@@ -146,12 +150,9 @@ public void initData(Bundle savedInstanceState) {
     tvSave.setOnClickListener(v -> {
         mAgentWeb.getJsAccessEntrace().callJs("getHtml()",
                 (ValueCallback<String>) s -> {
-                    s = s.replaceAll("\\\\", "");
-                    s = s.replaceAll("u003C", "<");
-                    // Cuts the first and last character, the surrounding JSON quotes: "\"abc\""
-                    // becomes abc. A result shorter than two characters would throw here.
-                    String substring = s.substring(1);
-                    substring = substring.substring(0, substring.length() - 1);
+                    // The result comes as a JSON string, "\"\\u003Cp>a\\nb\"": decoding it gives the
+                    // edited HTML with its "<", line breaks and backslashes.
+                    String substring = new Gson().fromJson(s, String.class);
                     // Each title maps to a result code from 2000 to 2003; a title outside these
                     // four leaves the screen open with no result set.
                     if (TextUtils.equals(getIntent().getStringExtra("case_type"),"主诉病史")){
@@ -184,6 +185,14 @@ public void initData(Bundle savedInstanceState) {
      * Reused by every save; putExtra overwrites the same "case_type" key each time.
      */
     private Intent intent;
+
+    @Override
+    protected void onDestroy() {
+        // The page and its JS bridge go with the screen.
+        mAgentWeb.getWebCreator().getWebView().destroy();
+        super.onDestroy();
+    }
+
 @Override
 public void showMessage(String message) {
       // A null message throws here before any snackbar is shown.

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -80,6 +81,21 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     public void initData(Bundle savedInstanceState) {
         mContext=this;
         supportFragmentManager = getSupportFragmentManager();
+        // After a recreation the tab fragments the system restored are taken back, so that none is
+        // added a second time over them.
+        for (Fragment fragment : supportFragmentManager.getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                mHomeFragment = (HomeFragment) fragment;
+            } else if (fragment instanceof LearnFragment) {
+                mLearnFragment = (LearnFragment) fragment;
+            } else if (fragment instanceof TeamFragment) {
+                mTeamFragment = (TeamFragment) fragment;
+            } else if (fragment instanceof NoticeFragment) {
+                noticeFragment = (NoticeFragment) fragment;
+            } else if (fragment instanceof MineFragment) {
+                mineFragment = (MineFragment) fragment;
+            }
+        }
         // Starts on tab 0; supportFragmentManager must be set first because setTabSelection uses
         // it.
         setTabSelection(0);

@@ -158,8 +158,12 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
             }
         });
         // pvOptions is built only after showTeam returns, so a tap before the team list loads
-        // finds it still null.
-        tvSelect.setOnClickListener(v -> pvOptions.show());
+        // does nothing.
+        tvSelect.setOnClickListener(v -> {
+            if (pvOptions != null) {
+                pvOptions.show();
+            }
+        });
 
     }
 
@@ -203,8 +207,8 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
                 }
             }
         });
-        // Removal keeps photos_url and photos_name aligned by position, which holds only while
-        // each picked image got exactly one upload result.
+        // Removal keeps photos_url and photos_name aligned by position, since each image left in
+        // the grid got exactly one upload result (hideLoading drops one whose upload failed).
         mGridImageAdapterOne.setReOnItemClickListener((position, v) -> {
             try {
                 photos_url.remove(position);
@@ -313,8 +317,8 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
-                    // The loading popup stays up until showImg dismisses it, so if the upload
-                    // fails it stays on screen.
+                    // The loading popup stays up until showImg, or hideLoading after a failed
+                    // upload, dismisses it.
                     loadingPopup = new XPopup.Builder(ReleaseArticleActivity.this).asLoading("正在上传").show();
                     // 图片选择结果回调
                     List<LocalMedia> selectListPic = PictureSelector.obtainMultipleResult(data);
@@ -343,6 +347,17 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
 
     }
 
+    /**
+     * A failed upload: the loading popup closes, and the picked image, which got no URL, leaves
+     * the grid.
+     */
+    @Override
+    public void hideLoading() {
+        loadingPopup.dismiss();
+        selectList.remove(selectList.size() - 1);
+        mGridImageAdapterOne.notifyDataSetChanged();
+    }
+
     @Override
     public void showRelease() {
         finish();
@@ -361,9 +376,12 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
     }
 
     private void initOptionPicker() {
-        // option2 indexes the children of the chosen team; a team with no children gives no valid
-        // index.
+        // option2 indexes the children of the chosen team; a team with no children has no group
+        // to pick, and the field stays as it was.
         pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+            if (options2Items.get(options1) == null || options2Items.get(options1).isEmpty()) {
+                return;
+            }
             String tx = options2Items.get(options1).get(option2).getName();
             tvSelect.setText(tx);
             tvSelect.setTag(options2Items.get(options1).get(option2).getId());

@@ -200,6 +200,10 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 .build();
         ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader().loadImage(getActivity(), config);
         imgSet.setOnClickListener(v -> {
+            // After a logout elsewhere the loaded profile is stale: login opens instead.
+            if (AppUtils.isNoAuthLogin(getActivity())) {
+                return;
+            }
             intent.setClass(getActivity(), SetActivity.class);
             intent.putExtra("User_nickname", infoData.getUser_nickname());
             intent.putExtra("User_realname", infoData.getUser_realname());
@@ -209,6 +213,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             startActivity(intent);
         });
         imgMineHead.setOnClickListener(v -> {
+            if (AppUtils.isNoAuthLogin(getActivity())) {
+                return;
+            }
             intent.setClass(getActivity(), SetActivity.class);
             intent.putExtra("User_nickname", infoData.getUser_nickname());
             intent.putExtra("User_realname", infoData.getUser_realname());
@@ -218,6 +225,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             startActivity(intent);
         });
         tvMineRenzheng.setOnClickListener(v -> {
+            if (AppUtils.isNoAuthLogin(getActivity())) {
+                return;
+            }
             // Check status 2 and 4 only show a toast; any other value opens CertificationActivity
             // with the user's mobile number.
             if (infoData.getCheck_status() == 2) {

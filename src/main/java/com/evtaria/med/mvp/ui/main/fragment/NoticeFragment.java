@@ -124,13 +124,14 @@ public class NoticeFragment extends BaseMvpFragment<NoticePresenter> implements 
 
     @Override
     public void showMessage(List<MessageData> message, boolean isRefresh) {
-        // A refresh replaces the list and shows the empty view when nothing came back; a load-more
-        // appends, and an empty page marks no more data.
+        // A refresh replaces the list and shows it, or the empty view when nothing came back; a
+        // load-more appends, and an empty page marks no more data.
         if (isRefresh) {
             // messageList is pointed at the new list so click positions below index the same data
             // the adapter shows.
             messageList = message;
             messageAdapter.replaceData(message);
+            mStatusView.showContentView();
             if (message.size() == 0) {
                 mStatusView.showEmptyView();
             }

@@ -146,7 +146,7 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
         tvCerPhone.setText(getIntent().getStringExtra("Mobile"));
 
         // The department and title pickers are built only when showDepartment returns. Tapping
-        // tvCerKeShi before that leaves pvOptions null.
+        // tvCerKeShi before that does nothing.
         mPresenter.getDepartment();
         initUpload();
         initUploadTwo();
@@ -236,8 +236,8 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
             }
         });
 
-        // Removal by index can go out of range if an upload failed and its id was never added. The
-        // exception is swallowed, so the id list may then drift from the thumbnails.
+        // Removal by index: a thumbnail whose upload failed has already left the grid
+        // (hideLoading), so each one left has its id at the same position.
         mGridImageAdapterOne.setReOnItemClickListener((position, v) -> {
             try {
                 avaterIdOneList.remove(position);
@@ -519,7 +519,9 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
                         .show();
                 break;
             case R.id.tvCerKeShi:
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
             case R.id.tvCerZhiChen:
                 String[] strProf = listprof.toArray(new String[listprof.size()]);
@@ -550,6 +552,10 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
          */
         pvOptions = new OptionsPickerBuilder(CertificationActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
+            // A department with no sub-departments has nothing to pick: the field stays as it was.
+            if (options2Items.get(options1).isEmpty()) {
+                return;
+            }
             tvCerKeShi.setText(options2Items.get(options1).get(option2).getName());
             tvCerKeShi.setTag(options2Items.get(options1).get(option2).getId());
 
@@ -599,6 +605,19 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
         }
 
         loadingPopup.dismiss();
+    }
+
+    /**
+     * A failed upload: the loading popup closes, and the picked image, which got no id, leaves the
+     * grid of the selected type, the one showFile would have filed its id for.
+     */
+    @Override
+    public void hideLoading() {
+        loadingPopup.dismiss();
+        List<LocalMedia> picked = TextUtils.equals(qualificationType, "1") ? selectList : selectTwoList;
+        picked.remove(picked.size() - 1);
+        mGridImageAdapterOne.notifyDataSetChanged();
+        mGridImageAdapterTwo.notifyDataSetChanged();
     }
 
     @Override

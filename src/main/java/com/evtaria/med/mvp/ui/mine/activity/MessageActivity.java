@@ -126,6 +126,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter> implement
             messageList = messageDataList;
             messageAdapter.replaceData(messageDataList);
             // An empty first page shows the empty view instead of a blank list.
+            mStatusView.showContentView();
             if (messageDataList.size() == 0) {
                 mStatusView.showEmptyView();
             }

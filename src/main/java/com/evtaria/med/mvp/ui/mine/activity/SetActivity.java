@@ -353,6 +353,14 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
         loadingPopup.dismiss();
     }
 
+    /**
+     * A failed avatar upload closes its loading popup.
+     */
+    @Override
+    public void hideLoading() {
+        loadingPopup.dismiss();
+    }
+
     @Override
     public void showSave() {
         //弹出加载

@@ -116,6 +116,7 @@ public class CollectFragment extends BaseMvpFragment<CollectPresenter> implement
         if (isRefresh) {
             collectDataList = mCollectDataList;
             mCollectAdapter.replaceData(collectDataList);
+            mStatusView.showContentView();
             if (collectDataList.size() == 0) {
                 mStatusView.showEmptyView();
             }

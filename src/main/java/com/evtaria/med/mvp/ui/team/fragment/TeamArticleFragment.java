@@ -50,16 +50,15 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
 
     }
     /**
-     * Arguments are stored in fields, not the empty bundle, so after the system recreates the
-     * fragment they come back as null or 0.
+     * Arguments go in the bundle, so they come back when the system recreates the fragment.
      */
     public static TeamArticleFragment getInstance(Integer mDepartmentId,int mListType,String mTableName,String mEntrance){
         Bundle bundle = new Bundle();
         TeamArticleFragment fragment = new TeamArticleFragment();
-        fragment.mDepartmentId = mDepartmentId;
-        fragment.mListType = mListType;
-        fragment.mEntrance = mEntrance;
-        fragment.mTableName = mTableName;
+        bundle.putSerializable("department_id", mDepartmentId);
+        bundle.putInt("list_type", mListType);
+        bundle.putString("entrance", mEntrance);
+        bundle.putString("table_name", mTableName);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -80,6 +79,10 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
+         mDepartmentId = (Integer) getArguments().getSerializable("department_id");
+         mListType = getArguments().getInt("list_type");
+         mEntrance = getArguments().getString("entrance");
+         mTableName = getArguments().getString("table_name");
          intent = new Intent();
          articleDataList = new ArrayList<>();
          mHomeArticleAdapter = new HomeArticleAdapter(articleDataList);
@@ -139,6 +142,7 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
             // handler read the adapter's current data.
             articleDataList = mArticleDataList;
             mHomeArticleAdapter.replaceData(articleDataList);
+            mStatusView.showContentView();
             if (articleDataList.size()==0){
                 mStatusView.showEmptyView();
             }

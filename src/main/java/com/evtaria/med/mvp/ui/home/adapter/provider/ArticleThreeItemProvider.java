@@ -32,16 +32,15 @@ public class ArticleThreeItemProvider extends BaseItemProvider<ArticleData, Base
             ImageView imgArticleThreeA = holder.getView(R.id.imgArticleThreeA);
             ImageView imgArticleThreeB = holder.getView(R.id.imgArticleThreeB);
             ImageView imgArticleThreeC = holder.getView(R.id.imgArticleThreeC);
-                // The item needs at least three photos; with fewer, get throws, the rest of the
-                // try is skipped, and title and counts stay as the recycled view left them.
+                // With fewer than three photos the missing images show empty.
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
-                        ImageConfigImpl.builder().url(bean.getMore().getPhotos().get(0).getUrl()).
+                        ImageConfigImpl.builder().url(bean.getPhotoUrl(0)).
                                 imageView(imgArticleThreeA).build());
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
-                        ImageConfigImpl.builder().url(bean.getMore().getPhotos().get(1).getUrl()).
+                        ImageConfigImpl.builder().url(bean.getPhotoUrl(1)).
                                 imageView(imgArticleThreeB).build());
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
-                        ImageConfigImpl.builder().url(bean.getMore().getPhotos().get(2).getUrl()).
+                        ImageConfigImpl.builder().url(bean.getPhotoUrl(2)).
                                 imageView(imgArticleThreeC).build());
 
 
@@ -58,7 +57,7 @@ public class ArticleThreeItemProvider extends BaseItemProvider<ArticleData, Base
         } catch (Exception e) {
 
         }
-        // Registered outside the try so the row stays clickable even when the photo list is short.
+        // Registered outside the try so the row stays clickable even when binding fails.
         holder.addOnClickListener(R.id.lyArticle);
     }
 }

@@ -35,14 +35,13 @@ public class RecThreeItemProvider extends BaseItemProvider<ArticleData, BaseView
             ImageView imgRecCoverA = holder.getView(R.id.imgRecThreeCoverA);
             ImageView imgRecCoverB = holder.getView(R.id.imgRecThreeCoverB);
             ImageView imgRecCoverC = holder.getView(R.id.imgRecThreeCoverC);
-            // At least three photos are needed; with fewer, get throws and the title, name, time
-            // and count below keep their recycled values.
+            // With fewer than three photos the missing images show empty.
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
-                    ImageConfigImpl.builder().url(item.getMore().getPhotos().get(0).getUrl()).imageView(imgRecCoverA).build());
+                    ImageConfigImpl.builder().url(item.getPhotoUrl(0)).imageView(imgRecCoverA).build());
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
-                    ImageConfigImpl.builder().url(item.getMore().getPhotos().get(1).getUrl()).imageView(imgRecCoverB).build());
+                    ImageConfigImpl.builder().url(item.getPhotoUrl(1)).imageView(imgRecCoverB).build());
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
-                    ImageConfigImpl.builder().url(item.getMore().getPhotos().get(2).getUrl()).imageView(imgRecCoverC).build());
+                    ImageConfigImpl.builder().url(item.getPhotoUrl(2)).imageView(imgRecCoverC).build());
             // Reuses the tvRecOneContent id for the title, so item_recommend_three must declare
             // that id.
             holder.setText(R.id.tvRecOneContent, item.getPost_title());

@@ -12,8 +12,7 @@ import com.evtaria.med.entity.login.CollectData;
 public class CollectThreeItemProvider extends BaseItemProvider<CollectData, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, final CollectData data, int position) {
-        // If there are fewer than three photos, get() throws at the first missing index. The catch
-        // then skips the title, counts and collect icon as well, not just the images.
+        // If there are fewer than three photos, the missing images show empty.
         try {
             ImageView imageViewA = helper.getView(R.id.imgArticleThreeA);
             ImageView imageViewB = helper.getView(R.id.imgArticleThreeB);
@@ -22,19 +21,19 @@ public class CollectThreeItemProvider extends BaseItemProvider<CollectData, Base
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                     ImageConfigImpl
                             .builder()
-                            .url(data.getArticles().getMore().getPhotos().get(0).getUrl())
+                            .url(data.getArticles().getPhotoUrl(0))
                             .imageView(imageViewA)
                             .build());
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                     ImageConfigImpl
                             .builder()
-                            .url(data.getArticles().getMore().getPhotos().get(1).getUrl())
+                            .url(data.getArticles().getPhotoUrl(1))
                             .imageView(imageViewB)
                             .build());
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                     ImageConfigImpl
                             .builder()
-                            .url(data.getArticles().getMore().getPhotos().get(2).getUrl())
+                            .url(data.getArticles().getPhotoUrl(2))
                             .imageView(imageViewC)
                             .build());
             helper.setText(R.id.tvArticleThreeTitle, data.getArticles().getPost_title());//标题

@@ -200,6 +200,7 @@ public class HomeLearnJobsTest {
     @Test
     public void emptyFeedsShowTheEmptyView() {
         restoring(() -> {
+            Map<String, JsonObject> kept = new LinkedHashMap<>(items());
             synchronized (Backend.server().state()) {
                 items().clear();
             }
@@ -212,6 +213,15 @@ public class HomeLearnJobsTest {
             Activity more = Robolectric.buildActivity(VideoMoreActivity.class).setup().get();
             RecyclerView videos = more.findViewById(R.id.rvRecommend);
             until(() -> emptyShown(videos));
+
+            // the items came: a pull down shows each list in place of its empty view
+            synchronized (Backend.server().state()) {
+                items().putAll(kept);
+            }
+            for (RecyclerView list : List.of(discover, recommend, videos)) {
+                TeamJobsTest.pullDown(list);
+                until(() -> list.getVisibility() == View.VISIBLE && count(list) > 1);
+            }
         });
     }
 
@@ -401,6 +411,9 @@ public class HomeLearnJobsTest {
             assertOpened(search, ArticleDetailsActivity.class, ((HomeArticleAdapter) cases.getAdapter()).getItem(0));
             RecyclerView videos = results(search, 2);
             until(() -> emptyShown(videos));
+            addItem("video_manage", "{\"title\":\"哮喘的吸入治疗\",\"group_id\":1}");
+            TeamJobsTest.pullDown(videos);
+            until(() -> videos.getVisibility() == View.VISIBLE && count(videos) == 1);
 
             ((EditText) search.findViewById(R.id.etSearch)).setText("查找测试");
             search.findViewById(R.id.tvSearch).performClick();

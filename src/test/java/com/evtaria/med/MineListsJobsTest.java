@@ -85,6 +85,18 @@ public class MineListsJobsTest {
         waitFor(() -> row(page(favourites, 1), 0) != null);
         assertEquals(1, count(page(favourites, 1)));
         assertEquals("儿童哮喘夜间咳嗽一例", text(row(page(favourites, 1), 0), R.id.tvArticleOneTitle));
+
+        // no article collected yet: once one is, a pull down shows it in place of the empty view
+        waitFor(() -> {
+            pause();
+            return shown((View) page(favourites, 0).getParent(), "暂无数据");
+        });
+        ok(details.getCollect(1, "家庭血压监测", "", "", "", "portal_post").blockingFirst());
+        pullDown(page(favourites, 0));
+        waitFor(() -> {
+            pause();
+            return count(page(favourites, 0)) == 1 && page(favourites, 0).isShown();
+        });
     }
 
     /** Job 4: my releases lists the user's own published articles and cases. */

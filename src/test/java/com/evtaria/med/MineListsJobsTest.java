@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 
@@ -132,22 +133,13 @@ public class MineListsJobsTest {
     @Test
     public void noticeTabListsMessagesAndOpensOne() {
         loginByCode(newPhone());
-        List<JsonObject> messages = server().state().messages;
-        List<JsonObject> kept = new ArrayList<>(messages);
-        synchronized (server().state()) {
-            messages.clear();
-        }
-        MainActivity main;
-        try {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.findViewById(R.id.tab_message).performClick();
+        MainActivity main = withoutMessages(() -> {
+            MainActivity opened = Robolectric.buildActivity(MainActivity.class).setup().get();
+            opened.findViewById(R.id.tab_message).performClick();
             pause();
-            waitFor(() -> shown(main.getWindow().getDecorView(), "暂无数据"));
-        } finally {
-            synchronized (server().state()) {
-                messages.addAll(kept);
-            }
-        }
+            waitFor(() -> shown(opened.getWindow().getDecorView(), "暂无数据"));
+            return opened;
+        });
         RecyclerView list = main.findViewById(R.id.rvMessage);
         pullDown(list); // the messages came: they show in place of the empty view
         waitFor(() -> {
@@ -189,27 +181,34 @@ public class MineListsJobsTest {
         failed.findViewById(R.id.btnRefresh).performClick();
         waitFor(() -> count(failed.findViewById(R.id.rvMessage)) == 3 && failed.findViewById(R.id.rvMessage).isShown());
 
-        List<JsonObject> messages = server().state().messages;
-        List<JsonObject> kept = new ArrayList<>(messages);
-        synchronized (server().state()) {
-            messages.clear();
-        }
-        MessageActivity empty;
-        try {
-            empty = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        MessageActivity empty = withoutMessages(() -> {
+            MessageActivity opened = Robolectric.buildActivity(MessageActivity.class).setup().get();
             pause();
-            waitFor(() -> shown(empty.getWindow().getDecorView(), "暂无数据"));
-        } finally {
-            synchronized (server().state()) {
-                messages.addAll(kept);
-            }
-        }
+            waitFor(() -> shown(opened.getWindow().getDecorView(), "暂无数据"));
+            return opened;
+        });
         RecyclerView list = empty.findViewById(R.id.rvMessage);
         pullDown(list); // the messages came back: they show in place of the empty view
         waitFor(() -> {
             pause();
             return count(list) == 3 && list.isShown();
         });
+    }
+
+    /** Runs the steps while the stand-in has no messages, then gives them back; returns the steps' screen. */
+    private static <T> T withoutMessages(Supplier<T> steps) {
+        List<JsonObject> messages = server().state().messages;
+        List<JsonObject> kept = new ArrayList<>(messages);
+        synchronized (server().state()) {
+            messages.clear();
+        }
+        try {
+            return steps.get();
+        } finally {
+            synchronized (server().state()) {
+                messages.addAll(kept);
+            }
+        }
     }
 
     /** Taps an entry and starts the screen it asks for. */

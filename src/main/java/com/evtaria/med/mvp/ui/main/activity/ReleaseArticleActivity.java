@@ -348,14 +348,16 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
     }
 
     /**
-     * A failed upload: the loading popup closes, and the picked image, which got no URL, leaves
-     * the grid.
+     * A failed upload: the loading popup closes, and the last picked image, which got no URL,
+     * leaves the grid.
      */
     @Override
     public void hideLoading() {
         loadingPopup.dismiss();
-        selectList.remove(selectList.size() - 1);
-        mGridImageAdapterOne.notifyDataSetChanged();
+        if (selectList.size() > photos_url.size()) {
+            selectList.remove(selectList.size() - 1);
+            mGridImageAdapterOne.notifyDataSetChanged();
+        }
     }
 
     @Override

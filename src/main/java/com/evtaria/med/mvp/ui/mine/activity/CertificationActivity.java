@@ -608,14 +608,17 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
     }
 
     /**
-     * A failed upload: the loading popup closes, and the picked image, which got no id, leaves the
-     * grid of the selected type, the one showFile would have filed its id for.
+     * A failed upload: the loading popup closes, and the last picked image, which got no id,
+     * leaves its grid.
      */
     @Override
     public void hideLoading() {
         loadingPopup.dismiss();
-        List<LocalMedia> picked = TextUtils.equals(qualificationType, "1") ? selectList : selectTwoList;
-        picked.remove(picked.size() - 1);
+        if (selectList.size() > avaterIdOneList.size()) {
+            selectList.remove(selectList.size() - 1);
+        } else if (selectTwoList.size() > avaterIdTwoList.size()) {
+            selectTwoList.remove(selectTwoList.size() - 1);
+        }
         mGridImageAdapterOne.notifyDataSetChanged();
         mGridImageAdapterTwo.notifyDataSetChanged();
     }

@@ -427,11 +427,16 @@ public class HomeLearnJobsTest {
             assertOpened(search, VideoDetailsActivity.class, ((HomeArticleAdapter) found.getAdapter()).getItem(0));
             assertEquals(video, ((HomeArticleAdapter) found.getAdapter()).getItem(0).getId());
 
-            // recreated (a rotation), the result pages the system restores search the same word and type again
+            // recreated (a rotation), the result pages the system restores search the same word and type again,
+            // and a new search then shows its own results
             searching.recreate();
             until(() -> searching.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page.getView() != null
                     && count(page.getView().findViewById(R.id.rvRecommend)) == 1
                     && ((HomeArticleAdapter) ((RecyclerView) page.getView().findViewById(R.id.rvRecommend)).getAdapter()).getItem(0).getId() == video));
+            ((EditText) searching.get().findViewById(R.id.etSearch)).setText("哮喘");
+            searching.get().findViewById(R.id.tvSearch).performClick();
+            RecyclerView asthmaCases = results(searching.get(), 1);
+            until(() -> count(asthmaCases) == 1);
         });
     }
 
@@ -522,6 +527,19 @@ public class HomeLearnJobsTest {
             pull(learn.findViewById(R.id.refresh));
             until(() -> count(rv) == 11 && latest.equals(adapter.getItem(0).getVideo().getTitle()));
         });
+    }
+
+    /** A pull up on the learn tab whose first page failed to come loads that page into the list. */
+    @Test
+    public void learnTabLoadsMoreBeforeAnyRefreshCame() {
+        View[] learn = new View[1];
+        Backend.failing("video/video_index", () -> {
+            learn[0] = learnTab();
+            until(() -> "接口不存在: video/video_index".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        RecyclerView rv = learn[0].findViewById(R.id.rvRecommend);
+        assertTrue(TeamJobsTest.pullUp(rv));
+        until(() -> count(rv) > 0);
     }
 
     @Test

@@ -228,6 +228,7 @@ public class MineJobsTest {
                 && !text(controller.get(), R.id.tvMineName).isEmpty());
         SetActivity set = open(expect(SetActivity.class, mine.findViewById(R.id.imgSet)), SetActivity.class);
         assertEquals(phone, text(set, R.id.tvInfoPhone));
+        assertEquals("", text(set, R.id.tvInfoSex)); // never chosen: not shown, nor saved, as 女
         input(set, R.id.tvInfoNickName, "钱医生");
         assertEquals("钱医生", text(set, R.id.tvInfoNickName));
         set.findViewById(R.id.cirImgHead).performClick();
@@ -235,8 +236,8 @@ public class MineJobsTest {
         waitFor(() -> byText(set.getWindow().getDecorView(), "正在上传头像...") == null);
         set.findViewById(R.id.tvInfoSex).performClick();
         idle();
-        tapText(set, "男");
-        assertEquals("男", text(set, R.id.tvInfoSex));
+        tapText(set, "女");
+        assertEquals("女", text(set, R.id.tvInfoSex));
         set.findViewById(R.id.tvSave).performClick();
         waitFor(() -> byText(set.getWindow().getDecorView(), "正在修改...") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -246,7 +247,7 @@ public class MineJobsTest {
         controller.pause().resume();
         waitFor(() -> "钱医生".equals(text(controller.get(), R.id.tvMineName)));
         Intent again = expect(SetActivity.class, mine.findViewById(R.id.imgSet));
-        assertEquals(1, again.getIntExtra("Sex", 0));
+        assertEquals(2, again.getIntExtra("Sex", 0));
         assertTrue(again.getStringExtra("Avatar_url").startsWith(server().baseUrl() + "upload/"));
 
         SetActivity out = open(again, SetActivity.class);

@@ -26,6 +26,8 @@ import com.evtaria.med.mvp.ui.home.activity.VideoDetailsActivity;
 import com.evtaria.med.mvp.ui.main.activity.MainActivity;
 import com.evtaria.med.mvp.ui.mine.activity.AboutActivity;
 import com.evtaria.med.mvp.ui.mine.activity.MessageActivity;
+import com.evtaria.med.mvp.ui.mine.activity.MyCollectActivity;
+import com.evtaria.med.mvp.ui.mine.fragment.CollectFragment;
 import com.evtaria.med.mvp.ui.mine.activity.MyReleaseActivity;
 import com.google.gson.JsonObject;
 
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +60,9 @@ public class MineListsJobsTest {
         ok(details.getCollect(2, "儿童哮喘", "", "", "", "cases").blockingFirst());
         MainActivity main = MineJobsTest.mineTab().get();
 
-        Activity likes = open(main, R.id.tvMinePrise);
+        main.findViewById(R.id.tvMinePrise).performClick();
+        ActivityController<MyCollectActivity> liking = Robolectric.buildActivity(MyCollectActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Activity likes = liking.get();
         ViewPager pager = likes.findViewById(R.id.mViewPager);
         waitFor(() -> count(page(pager, 0)) == 10);
         assertTrue(pullUp(page(pager, 0)));
@@ -68,6 +73,14 @@ public class MineListsJobsTest {
         Intent video = shadowOf(likes).getNextStartedActivity();
         assertEquals(VideoDetailsActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(3, video.getIntExtra("id", 0));
+
+        // recreated (a rotation), the pages the system restores list the likes again
+        liking.recreate();
+        waitFor(() -> {
+            pause();
+            return liking.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof CollectFragment
+                    && count(page.getView().findViewById(R.id.rvCollect)) == 10);
+        });
 
         Activity browsed = open(main, R.id.tvMineRecord);
         ViewPager browsePager = browsed.findViewById(R.id.mViewPager);

@@ -59,6 +59,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
     ViewPager mViewPager;
 
     private TabFragmentAdapter mAdapter;
+    private String mKeyword;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -85,6 +86,17 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
             return false;
         });
         mPresenter.getSearchHot();
+        // Recreated (a rotation), the screen shows its search again, and the result pages the
+        // system restored take their places, so that a new search then replaces them.
+        if (savedInstanceState != null && savedInstanceState.getString("keyword") != null) {
+            search(savedInstanceState.getString("keyword"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keyword", mKeyword);
     }
 
     @Override
@@ -113,6 +125,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
             showMessage("请输入搜索内容");
             return;
         }
+        mKeyword = keyword;
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
 

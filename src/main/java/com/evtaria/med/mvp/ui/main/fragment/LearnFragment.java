@@ -40,7 +40,7 @@ import java.util.List;
 public class LearnFragment extends BaseMvpFragment<LearnPresenter> implements LearnContract.View {
 
     private LearnVideoAdapter learnVideoAdapter;
-    private List<LearnData> videoListData;
+    private List<LearnData> videoListData = new ArrayList<>();
     private Intent intent;
     @BindView(R.id.imgSearch)
     ImageView imgSearch;
@@ -148,7 +148,7 @@ public class LearnFragment extends BaseMvpFragment<LearnPresenter> implements Le
             learnVideoAdapter.replaceData(videoListData);
         }else {
             // Load-more rows keep the default type and are appended to the list built by the last
-            // refresh, so a refresh must come first.
+            // refresh, or to the empty one before a first refresh came.
             for (ArticleData info:learnVideoData.getList()){
                 LearnData learnData=new LearnData();
                 learnData.setVideo(info);

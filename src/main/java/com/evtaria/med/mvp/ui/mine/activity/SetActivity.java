@@ -126,12 +126,12 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
         tvInfoNickName.setText(getIntent().getStringExtra("User_nickname"));
         tvInfoRelName.setText(getIntent().getStringExtra("User_realname"));
         tvInfoPhone.setText(getIntent().getStringExtra("Mobile"));
-        // Only 1 counts as male; a missing extra (default 0) or any other value is shown and saved
-        // as female, with sexPos 1 preselecting that entry.
+        // 1 is male and 2 female; a sex never chosen (0, or a missing extra) stays unset and is
+        // saved as 0 until one is picked.
         if (getIntent().getIntExtra("Sex",0) == 1){
             tvInfoSex.setText("男");
             sexNum = 1;
-        }else {
+        }else if (getIntent().getIntExtra("Sex",0) == 2) {
             tvInfoSex.setText("女");
             sexNum = 2;
             sexPos = 1;

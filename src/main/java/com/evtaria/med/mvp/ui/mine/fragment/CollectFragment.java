@@ -52,8 +52,8 @@ public class CollectFragment extends BaseMvpFragment<CollectPresenter> implement
     public static CollectFragment getInstance(String mTableName, String mEntrance) {
         Bundle bundle = new Bundle();
         CollectFragment fragment = new CollectFragment();
-        fragment.mTableName = mTableName;
-        fragment.mEntrance = mEntrance;
+        bundle.putString("table_name", mTableName);
+        bundle.putString("entrance", mEntrance);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -75,6 +75,8 @@ public class CollectFragment extends BaseMvpFragment<CollectPresenter> implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mTableName = getArguments().getString("table_name");
+        mEntrance = getArguments().getString("entrance");
         intent = new Intent();
         collectDataList = new ArrayList<>();
         mCollectAdapter = new MyCollectAdapter(collectDataList);

@@ -16,6 +16,7 @@ import com.evtaria.med.mvp.model.login.SetPassModel;
 import com.evtaria.med.mvp.model.login.SetPassModel_Factory;
 import com.evtaria.med.utils.SpUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.jess.arms.integration.IRepositoryManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 import dagger.internal.Factory;
@@ -135,6 +137,20 @@ final class Backend {
             steps.run();
         } finally {
             server().routes.put(path, handler);
+        }
+    }
+
+    /** Runs the steps while the stand-in has one more department (id 99, from the JSON), then takes it away. */
+    static <T> T withDepartment(String json, Supplier<T> steps) {
+        synchronized (server().state()) {
+            server().state().departments.put(99, JsonParser.parseString(json).getAsJsonObject());
+        }
+        try {
+            return steps.get();
+        } finally {
+            synchronized (server().state()) {
+                server().state().departments.remove(99);
+            }
         }
     }
 

@@ -37,7 +37,6 @@ import com.evtaria.med.mvp.ui.mine.activity.CertificationActivity;
 import com.evtaria.med.mvp.ui.mine.activity.SecurityActivity;
 import com.evtaria.med.mvp.ui.mine.activity.SetActivity;
 import com.evtaria.med.utils.SpUtils;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -289,24 +288,18 @@ public class MineJobsTest {
         ActivityController<MainActivity> controller = mineTab();
         View mine = mineView(controller.get());
         waitFor(() -> !text(controller.get(), R.id.tvMineName).isEmpty());
-        synchronized (server().state()) {
-            server().state().departments.put(99, JsonParser.parseString("{\"id\":99,\"name\":\"全科\",\"parent\":0}").getAsJsonObject());
-        }
-        CertificationActivity cert;
-        try {
-            cert = open(expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)), CertificationActivity.class);
-            assertEquals(phone, text(cert, R.id.tvCerPhone));
-            input(cert, R.id.tvCerName, "孙一");
-            input(cert, R.id.tvCerHospital, "第一医院");
-            cert.findViewById(R.id.tvCerSex).performClick();
+        CertificationActivity cert = withDepartment("{\"id\":99,\"name\":\"全科\",\"parent\":0}", () -> {
+            CertificationActivity opened = open(expect(CertificationActivity.class, mine.findViewById(R.id.tvMineRenzheng)),
+                    CertificationActivity.class);
+            assertEquals(phone, text(opened, R.id.tvCerPhone));
+            input(opened, R.id.tvCerName, "孙一");
+            input(opened, R.id.tvCerHospital, "第一医院");
+            opened.findViewById(R.id.tvCerSex).performClick();
             idle();
-            tapText(cert, "女");
-            waitFor(() -> cert.findViewById(R.id.tvCerKeShi).performClick() && ShadowDialog.getLatestDialog() != null);
-        } finally {
-            synchronized (server().state()) {
-                server().state().departments.remove(99);
-            }
-        }
+            tapText(opened, "女");
+            waitFor(() -> opened.findViewById(R.id.tvCerKeShi).performClick() && ShadowDialog.getLatestDialog() != null);
+            return opened;
+        });
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker departs = find(picker.getWindow().getDecorView(), NumberPicker.class);
         assertArrayEquals(new String[]{"内科", "外科", "儿科", "全科"}, departs.getDisplayedValues());

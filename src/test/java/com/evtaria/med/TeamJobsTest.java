@@ -32,8 +32,6 @@ import com.evtaria.med.mvp.ui.main.fragment.TeamFragment;
 import com.evtaria.med.mvp.ui.mine.activity.MyReleaseActivity;
 import com.evtaria.med.mvp.ui.team.activity.TeamDetailsActivity;
 import com.evtaria.med.mvp.ui.team.fragment.TeamArticleFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.just.agentweb.AgentWebConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -54,7 +52,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -156,19 +153,11 @@ public class TeamJobsTest {
             failed.findViewById(R.id.tv_select).performClick(); // no groups: nothing opens
             assertNull(ShadowDialog.getLatestDialog());
         });
-        Map<Integer, JsonObject> departments = server().state().departments;
-        synchronized (server().state()) {
-            departments.put(99, JsonParser.parseString("{\"id\":99,\"name\":\"全科\",\"parent\":1}").getAsJsonObject());
-        }
-        ReleaseArticleActivity release;
-        try {
-            release = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
-            waitFor(() -> release.findViewById(R.id.tv_select).performClick() && ShadowDialog.getLatestDialog() != null);
-        } finally {
-            synchronized (server().state()) {
-                departments.remove(99);
-            }
-        }
+        ReleaseArticleActivity release = withDepartment("{\"id\":99,\"name\":\"全科\",\"parent\":1}", () -> {
+            ReleaseArticleActivity opened = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+            waitFor(() -> opened.findViewById(R.id.tv_select).performClick() && ShadowDialog.getLatestDialog() != null);
+            return opened;
+        });
         View save = release.findViewById(R.id.tvSave);
         NumberPicker departs = MineJobsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
         departs.setValue(departs.getMaxValue()); // 全科, which has no group

@@ -440,16 +440,12 @@ public interface YdrApis {
      */
     @FormUrlEncoded
     @POST("index/findIndex")
-    Observable<BaseResponse<List<ArticleData>>> getArticle(@Field("page") int id);
+    Observable<BaseResponse<List<ArticleData>>> getArticle(@Field("page") int page);
 
 
-    /**
-     * The field is named page on the wire even though the parameter is called id; the value is
-     * sent as the page number.
-     */
     @FormUrlEncoded
     @POST("video/recommend_video")
-    Observable<BaseResponse<List<ArticleData>>> getVideoRec(@Field("page") int id);
+    Observable<BaseResponse<List<ArticleData>>> getVideoRec(@Field("page") int page);
 
 
     /**
@@ -483,12 +479,11 @@ public interface YdrApis {
 
 
     /**
-     * Page number again despite the parameter name; the response is the grouped LearnVideoData,
-     * not a flat list.
+     * The response is the grouped LearnVideoData, not a flat list.
      */
     @FormUrlEncoded
     @POST("video/video_index")
-    Observable<BaseResponse<LearnVideoData>> getLearnVideo(@Field("page") int id);
+    Observable<BaseResponse<LearnVideoData>> getLearnVideo(@Field("page") int page);
 
     /**
      * 启动页

@@ -46,7 +46,7 @@ public interface ArticleDetailsContract {
          * depends on the order the caller passes them in, so keep the same order as the
          * implementation.
          */
-        Observable<BaseResponse<ArticleLikeData>> getCollect(int id, String img, String title,String content, String name, String title1);
+        Observable<BaseResponse<ArticleLikeData>> getCollect(int id, String title, String url,String thumbnail, String description, String tableName);
 
         Observable<BaseResponse<ArticleDetailsData>> getArticleDetails(int id);
 

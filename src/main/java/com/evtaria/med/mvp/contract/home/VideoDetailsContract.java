@@ -45,7 +45,7 @@ public interface VideoDetailsContract {
          * Argument order must line up with the collect endpoint's fields in the implementation;
          * all the strings can be swapped without the compiler noticing.
          */
-        Observable<BaseResponse<ArticleLikeData>> getCollect(int id, String img, String title,String content, String name, String title1);
+        Observable<BaseResponse<ArticleLikeData>> getCollect(int id, String title, String url,String thumbnail, String description, String tableName);
 
         Observable<BaseResponse<ArticleDetailsData>> getVideoDetails(int id);
 

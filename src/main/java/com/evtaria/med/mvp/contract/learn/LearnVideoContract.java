@@ -26,9 +26,9 @@ public interface LearnVideoContract {
         Observable<BaseResponse<List<ArticleData>>> getVideo(int pageNum, int departmentId);
 
         /**
-         * Fetches recommended videos, with size limiting how many come back.
+         * Fetches recommended videos.
          */
-        Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int size);
+        Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int page);
 
     }
 }

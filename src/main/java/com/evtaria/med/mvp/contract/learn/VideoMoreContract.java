@@ -15,10 +15,7 @@ import java.util.List;
 public interface VideoMoreContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
     interface View extends AbstractView {
-        /**
-         * noMore tells the view the last page has been reached so it can stop offering load-more.
-         */
-        void showVideo(List<ArticleData> data, boolean noMore);
+        void showVideo(List<ArticleData> data, boolean isRefresh);
 
         /**
          * Called before a further page is requested, paired with endLoadMore when it finishes.

@@ -26,7 +26,7 @@ public interface ForgetPassContract {
         /**
          * The captcha comes from the code requested through getPwCode for the same phone.
          */
-        Observable<BaseResponse<List>> getNewPass(String phone, String captcha, String password);//忘记 修改密码
+        Observable<BaseResponse<List>> getNewPass(String phone, String password, String code);//忘记 修改密码
 
         Observable<BaseResponse> getPwCode(String phone);//获取密码验证码
 

@@ -25,7 +25,7 @@ public interface LoginContract {
     //描述处理事务并且给出相应的结果
     interface Model extends IModel {
         //登录
-        Observable<BaseResponse<LoginData>> getLogin(String phone, String password);
+        Observable<BaseResponse<LoginData>> getLogin(String phone, String code);
 
         //获取登录验证码
         Observable<BaseResponse<List>> getLoginCode(String phone);

@@ -24,7 +24,7 @@ public interface SetPassContract {
         /**
          * The response body is an untyped list; only success matters to the view.
          */
-        Observable<BaseResponse<List>> getSetPassWord(String phone, String password);//重置密码
+        Observable<BaseResponse<List>> getSetPassWord(String password, String nickname);//重置密码
 
     }
 }

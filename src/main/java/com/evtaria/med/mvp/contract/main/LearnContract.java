@@ -17,10 +17,7 @@ public interface LearnContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
     interface View extends AbstractView {
 
-        /**
-         * noResultText tells the view to show its empty-result text instead of content.
-         */
-        void showContent(LearnVideoData learnVideoData, boolean noResultText);
+        void showContent(LearnVideoData learnVideoData, boolean isRefresh);
 
         void startLoadMore();
 
@@ -36,10 +33,7 @@ public interface LearnContract {
          */
         Observable<BaseResponse<List<DepartmentList>>> getOnLearn();
 
-        /**
-         * DepartmentId picks which department's videos are returned.
-         */
-        Observable<BaseResponse<LearnVideoData>> getLearnVideo(int DepartmentId);//进入科目
+        Observable<BaseResponse<LearnVideoData>> getLearnVideo(int page);//进入科目
 
     }
 }

@@ -15,10 +15,7 @@ import java.util.List;
 public interface NoticeContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
     interface View extends AbstractView {
-        /**
-         * noMore marks the final page, so later load-more requests can stop.
-         */
-        void showMessage(List<MessageData> data, boolean noMore);
+        void showMessage(List<MessageData> data, boolean isRefresh);
 
         void startLoadMore();
 

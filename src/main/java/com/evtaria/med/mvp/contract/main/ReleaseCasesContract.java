@@ -24,11 +24,7 @@ public interface ReleaseCasesContract {
     //描述处理事务并且给出相应的结果
     interface Model extends IModel {
 
-        /**
-         * img1 to img3 and video are passed as strings rather than files, so they are uploaded
-         * through another call first.
-         */
-        Observable<BaseResponse<List>> getCaseSave(String title, String mark, int departmentId, String hospital, String state, String patient, String img1, String img2, String img3, String video, String caseRemark);//发表病例
+        Observable<BaseResponse<List>> getCaseSave(String title, String groupId, int sex, String age, String content, String collection, String physique, String auxiliary, String diagnosis, String treatment, String followUp);//发表病例
 
         Observable<BaseResponse<List<ColumnData>>> getTeam();//团队所属信息
 

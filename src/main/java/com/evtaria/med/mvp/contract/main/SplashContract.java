@@ -17,7 +17,7 @@ public interface SplashContract {
         /**
          * Receives a value from the startup response for the view to display.
          */
-        void showStart(String competenNum);
+        void showStart(String url);
 
         void showConfig(ConfigData data);
 

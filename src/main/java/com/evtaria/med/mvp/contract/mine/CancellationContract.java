@@ -25,6 +25,6 @@ public interface CancellationContract {
     interface Model extends IModel {
 
         //注销账号提示
-        Observable<BaseResponse<List<String>>> getCancelUser(String id);
+        Observable<BaseResponse<List<String>>> getCancelUser(String password);
     }
 }

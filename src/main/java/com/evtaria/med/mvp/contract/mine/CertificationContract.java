@@ -36,7 +36,7 @@ public interface CertificationContract {
         Observable<BaseResponse<DepartProData>> getDepartment();
 
         //提交申请
-        Observable<BaseResponse<List>> getCertification(String real_name, int username, String card_no, String hospital, String departmentId, String doctortitle, String doc1, String doc2, String doc3);
+        Observable<BaseResponse<List>> getCertification(String name, int sex, String mobile, String hospital, String departmentId, String professionalId, String type, String img1, String img2);
 
         //省份证正反面 上传
         Observable<BaseResponse<FileData>> getUploadImages(MultipartBody.Part file);

@@ -15,10 +15,7 @@ import java.util.List;
 public interface CollectContract{
     //对于经常使用的关于UI的方法可以定义到BaseView中
   interface View extends AbstractView{
-      /**
-       * noMore marks the final page of whichever list is loaded.
-       */
-      void showContent(List<CollectData> collectData, boolean noMore);
+      void showContent(List<CollectData> collectData, boolean isRefresh);
 
       void startLoadMore();
 

@@ -15,10 +15,7 @@ import java.util.List;
 public interface MessageContract{
     //对于经常使用的关于UI的方法可以定义到BaseView中
   interface View extends AbstractView{
-      /**
-       * noResultText tells the view to show its empty-result text when nothing is returned.
-       */
-      void showMessage(List<MessageData> messageDataList, boolean noResultText);
+      void showMessage(List<MessageData> messageDataList, boolean isRefresh);
 
       void startLoadMore();
 

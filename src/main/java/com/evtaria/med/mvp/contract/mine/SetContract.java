@@ -25,10 +25,10 @@ public interface SetContract {
     interface Model extends IModel {
 
         /**
-         * gender is a boxed Integer and so may be null, while age is a primitive int and must
+         * avatar is a boxed Integer and so may be null, while sex is a primitive int and must
          * always be given.
          */
-        Observable<BaseResponse<InfoData>> getSaveInfo(String userName, Integer gender, int age);//修改 保存别名 性别 年龄
+        Observable<BaseResponse<InfoData>> getSaveInfo(String nickName, Integer avatar, int sex);//修改 保存别名 性别 年龄
 
         Observable<BaseResponse<FileData>> getUploadImage(MultipartBody.Part file);
     }

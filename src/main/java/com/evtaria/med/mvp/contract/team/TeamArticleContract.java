@@ -24,9 +24,9 @@ public interface TeamArticleContract {
     interface View extends AbstractView {
 
         /**
-         * Shows one page of articles; the focus flag is handed through from the caller unchanged.
+         * Shows one page of articles.
          */
-        void showContent(List<ArticleData> data, boolean focus);
+        void showContent(List<ArticleData> data, boolean isRefresh);
 
         /**
          * Paired with endLoadMore so the view can show and clear a loading-more state around a
@@ -46,19 +46,19 @@ public interface TeamArticleContract {
 
 
         /**
-         * page and pageSize select one page of the list; each call yields a single response.
+         * page selects one page of the list; each call yields a single response.
          */
-        Observable<BaseResponse<List<ArticleData>>> getPublish(int page, int pageSize);
+        Observable<BaseResponse<List<ArticleData>>> getPublish(int page, int listType);
 
         /**
          * id is a boxed Integer, so a null id reaches the service call unless the caller checks
          * for it.
          */
-        Observable<BaseResponse<List<ArticleData>>> getTeamInfo(Integer id, int page, int pageSize);
+        Observable<BaseResponse<List<ArticleData>>> getTeamInfo(Integer id, int page, int listType);
 
         /**
          * Same paging as getTeamInfo; only the endpoint differs.
          */
-        Observable<BaseResponse<List<ArticleData>>> getTeamShow(Integer id, int page, int pageSize);
+        Observable<BaseResponse<List<ArticleData>>> getTeamShow(Integer id, int page, int listType);
     }
 }

@@ -72,8 +72,8 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
      * service method.
      */
     @Override
-    public Observable<BaseResponse<ArticleLikeData>> getCollect(int articleId, String remind, String topic, String transpond, String isReport, String isPing) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollect(articleId, remind, topic, transpond, isReport, isPing);
+    public Observable<BaseResponse<ArticleLikeData>> getCollect(int articleId, String title, String url, String thumbnail, String description, String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollect(articleId, title, url, thumbnail, description, tableName);
     }
 
     /**
@@ -88,8 +88,8 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
      * The response list is a raw List, so callers get no element type.
      */
     @Override
-    public Observable<BaseResponse<List>> getAddComments(int articleId, String userComment, String type, int replyId) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getAddComments(articleId, userComment, type, replyId);
+    public Observable<BaseResponse<List>> getAddComments(int articleId, String tableName, String content, int toUserId) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getAddComments(articleId, tableName, content, toUserId);
     }
 
 }

@@ -42,11 +42,11 @@ public class HomeArticleModel extends BaseModel implements HomeArticleContract.M
     }
 
     /**
-     * id is sent to the find endpoint as given.
+     * page is sent to the find endpoint as given.
      */
     @Override
-    public Observable<BaseResponse<FindData>> getFind(int id) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getFind(id);
+    public Observable<BaseResponse<FindData>> getFind(int page) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getFind(page);
 
     }
 }

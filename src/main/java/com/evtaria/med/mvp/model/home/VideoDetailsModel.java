@@ -58,20 +58,20 @@ public class VideoDetailsModel extends BaseModel implements VideoDetailsContract
     }
 
     @Override
-    public Observable<BaseResponse<ArticleLikeData>> getCollect(int articles_id, String app_id, String table_name, String app_secret, String sign, String user_id) {
+    public Observable<BaseResponse<ArticleLikeData>> getCollect(int id, String title, String url, String thumbnail, String description, String tableName) {
         return mRepositoryManager.obtainRetrofitService(YdrApis.class)
-                .getCollect(articles_id,app_id,table_name,app_secret,sign,user_id);
+                .getCollect(id,title,url,thumbnail,description,tableName);
     }
 
     @Override
-    public Observable<BaseResponse<List<CommentData>>> getComments(int articles_id, String user_id, int page, int pageSize) {
+    public Observable<BaseResponse<List<CommentData>>> getComments(int id, String tableName, int page, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(YdrApis.class)
-                .getComments(articles_id,user_id,page,pageSize);
+                .getComments(id,tableName,page,pageSize);
     }
 
     @Override
-    public Observable<BaseResponse<List>> getAddComments(int articles_id, String user_id, String content, int pid) {
+    public Observable<BaseResponse<List>> getAddComments(int id, String tableName, String content, int toUserId) {
         return mRepositoryManager.obtainRetrofitService(YdrApis.class)
-                .getAddComments(articles_id,user_id,content,pid);
+                .getAddComments(id,tableName,content,toUserId);
     }
 }

@@ -43,8 +43,8 @@ public class VideoModel extends BaseModel implements VideoContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getVideoList(int page, int pageSize) {
+    public Observable<BaseResponse<List<ArticleData>>> getVideoList(int page, int departmentId) {
         return mRepositoryManager.obtainRetrofitService(YdrApis.class)
-                .getVideoList(page, pageSize);
+                .getVideoList(page, departmentId);
     }
 }

@@ -43,13 +43,13 @@ public class LearnVideoModel extends BaseModel implements LearnVideoContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getVideo(int page,int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getVideo(page,pageSize);
+    public Observable<BaseResponse<List<ArticleData>>> getVideo(int departmentId,int page) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getVideo(departmentId,page);
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int id) {
+    public Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int page) {
         // The API method name is spelled getRecoomendVideo and is called as it stands.
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecoomendVideo(id);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecoomendVideo(page);
     }
 }

@@ -42,7 +42,7 @@ public class VideoMoreModel extends BaseModel implements VideoMoreContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getVideoRec(int id) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getVideoRec(id);
+    public Observable<BaseResponse<List<ArticleData>>> getVideoRec(int page) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getVideoRec(page);
     }
 }

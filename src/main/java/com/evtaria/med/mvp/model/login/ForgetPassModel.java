@@ -41,8 +41,8 @@ public class ForgetPassModel extends BaseModel implements ForgetPassContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<List>> getNewPass(String phone, String captcha, String password) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getNewPass(phone, captcha, password);
+    public Observable<BaseResponse<List>> getNewPass(String phone, String password, String code) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getNewPass(phone, password, code);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class SetPassModel extends BaseModel implements SetPassContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List>> getSetPassWord(String phone, String password) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getUserPass(phone, password);
+    public Observable<BaseResponse<List>> getSetPassWord(String password, String nickname) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getUserPass(password, nickname);
     }
 }

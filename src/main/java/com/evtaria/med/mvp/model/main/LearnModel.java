@@ -53,10 +53,10 @@ public class LearnModel extends BaseModel implements LearnContract.Model {
     }
 
     /**
-     * departmentId goes to the service as given, with no range check here.
+     * page goes to the service as given, with no range check here.
      */
     @Override
-    public Observable<BaseResponse<LearnVideoData>> getLearnVideo(int departmentId) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getLearnVideo(departmentId);
+    public Observable<BaseResponse<LearnVideoData>> getLearnVideo(int page) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getLearnVideo(page);
     }
 }

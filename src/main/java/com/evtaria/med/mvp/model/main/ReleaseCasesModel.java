@@ -48,9 +48,9 @@ public class ReleaseCasesModel extends BaseModel implements ReleaseCasesContract
     }
 
     @Override
-    public Observable<BaseResponse<List>> getCaseSave(String template, String hospital, int departmentId, String departmentName, String overView, String char1, String physical, String aux, String diagnose, String diag_content, String treat) {
-        // Nothing here checks for null or empty text, or the range of departmentId. The service
+    public Observable<BaseResponse<List>> getCaseSave(String title, String groupId, int sex, String age, String content, String collection, String physique, String auxiliary, String diagnosis, String treatment, String followUp) {
+        // Nothing here checks for null or empty text, or the range of sex. The service
         // gets whatever the caller supplies.
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCaseSave(template, hospital, departmentId, departmentName, overView, char1, physical, aux, diagnose, diag_content, treat);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCaseSave(title, groupId, sex, age, content, collection, physique, auxiliary, diagnosis, treatment, followUp);
     }
 }

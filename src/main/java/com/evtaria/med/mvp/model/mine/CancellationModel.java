@@ -43,9 +43,9 @@ public class CancellationModel extends BaseModel implements CancellationContract
     }
 
     @Override
-    public Observable<BaseResponse<List<String>>> getCancelUser(String userName) {
-        // The user name is passed to the API unchanged; the returned Observable does nothing until
+    public Observable<BaseResponse<List<String>>> getCancelUser(String password) {
+        // The password is passed to the API unchanged; the returned Observable does nothing until
         // subscribed.
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCancelUser(userName);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCancelUser(password);
     }
 }

@@ -52,10 +52,10 @@ public class CertificationModel extends BaseModel implements CertificationContra
     }
 
     @Override
-    public Observable<BaseResponse<List>> getCertification(String APP_AUTHENTICATION,int userId, String organizeName, String departmentName, String professionalTitle, String profession, String cerId, String inTime, String images) {
+    public Observable<BaseResponse<List>> getCertification(String name,int sex, String mobile, String hospital, String departmentId, String professionalId, String type, String img1, String img2) {
         // All nine arguments go to getCerf in the same order they arrive; reordering either list
         // would send values in the wrong slots.
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCerf(APP_AUTHENTICATION,userId,organizeName,departmentName,professionalTitle,profession,cerId,inTime,images);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCerf(name,sex,mobile,hospital,departmentId,professionalId,type,img1,img2);
     }
 
     @Override

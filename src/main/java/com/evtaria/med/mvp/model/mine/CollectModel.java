@@ -45,19 +45,19 @@ public class CollectModel extends BaseModel implements CollectContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<CollectData>>> getCollectList(int articleId, String userName) {
+    public Observable<BaseResponse<List<CollectData>>> getCollectList(int page, String tableName) {
         // The three list calls share the same arguments and result type and differ only in which
         // API method they hit; none of them subscribes.
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollectList(articleId,userName);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollectList(page,tableName);
     }
 
     @Override
-    public Observable<BaseResponse<List<CollectData>>> getBrowseList(int articleId, String userName) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getBrowseList(articleId,userName);
+    public Observable<BaseResponse<List<CollectData>>> getBrowseList(int page, String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getBrowseList(page,tableName);
     }
 
     @Override
-    public Observable<BaseResponse<List<CollectData>>> getLikeList(int articleId, String userName) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getLikeList(articleId,userName);
+    public Observable<BaseResponse<List<CollectData>>> getLikeList(int page, String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getLikeList(page,tableName);
     }
 }

@@ -44,9 +44,9 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
 	}
 
 	@Override
-	public Observable<BaseResponse<List<MessageData>>> getMessage(int userId, int quantity) {
-		// userId and quantity go to the API as given; the Observable is cold until subscribed.
-		return mRepositoryManager.obtainRetrofitService(YdrApis.class).getMessage(userId,quantity);
+	public Observable<BaseResponse<List<MessageData>>> getMessage(int page, int pageSize) {
+		// page and pageSize go to the API as given; the Observable is cold until subscribed.
+		return mRepositoryManager.obtainRetrofitService(YdrApis.class).getMessage(page,pageSize);
 	}
 
 

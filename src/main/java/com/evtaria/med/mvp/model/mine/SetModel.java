@@ -47,12 +47,12 @@ public class SetModel extends BaseModel implements SetContract.Model {
 
 
     /**
-     * Passes the three arguments unchanged; status is boxed, so null is handed on to the service
+     * Passes the three arguments unchanged; avatar is boxed, so null is handed on to the service
      * as is.
      */
     @Override
-    public Observable<BaseResponse<InfoData>> getSaveInfo(String img, Integer status, int userId) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSaveInfo(img, status, userId);
+    public Observable<BaseResponse<InfoData>> getSaveInfo(String nickName, Integer avatar, int sex) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSaveInfo(nickName, avatar, sex);
     }
 
 

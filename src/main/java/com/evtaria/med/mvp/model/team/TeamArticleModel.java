@@ -45,17 +45,17 @@ public class TeamArticleModel extends BaseModel implements TeamArticleContract.M
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getTeamShow(Integer typeId, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamShow(typeId,pageNum,pageSize);
+    public Observable<BaseResponse<List<ArticleData>>> getTeamShow(Integer departmentId, int pageNum, int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamShow(departmentId,pageNum,listType);
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getTeamInfo(Integer id, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamInfo(id,pageNum,pageSize);
+    public Observable<BaseResponse<List<ArticleData>>> getTeamInfo(Integer id, int pageNum, int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamInfo(id,pageNum,listType);
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getPublish(int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getPublish(pageNum,pageSize);
+    public Observable<BaseResponse<List<ArticleData>>> getPublish(int pageNum, int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getPublish(pageNum,listType);
     }
 }

@@ -30,7 +30,6 @@ public class VideoMorePresenter extends BasePresenter<VideoMoreContract.Model, V
                     @Override
                     protected void onSuccess(List<ArticleData> data) {
                         page = 1;
-                        // the flag is read by the screen as "is refresh"
                         mRootView.showVideo(data, true);
                         mRootView.hideLoading();
                     }

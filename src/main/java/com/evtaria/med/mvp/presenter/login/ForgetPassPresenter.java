@@ -31,10 +31,6 @@ public class ForgetPassPresenter extends BasePresenter<ForgetPassContract.Model,
                 }));
     }
 
-    /**
-     * Passed on in the API's order (user_login, user_pass, verification_code); the model's
-     * parameter names do not match it.
-     */
     public void getNewPass(String phone, String password, String code) {
         addDispose(mModel.getNewPass(phone, password, code).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,9 +20,6 @@ public class SetPassPresenter extends BasePresenter<SetPassContract.Model, SetPa
         super(model, rootView);
     }
 
-    /**
-     * The model sends its two arguments as (user_pass, user_nickname), whatever they are called.
-     */
     public void getUserPass(String password, String nickname) {
         addDispose(mModel.getSetPassWord(password, nickname).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -75,8 +75,7 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home_recommend, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home_recommend, container, false);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home_recommend, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home_recommend, container, false);
     }
 
     @Override

@@ -42,15 +42,14 @@ public class AdvertActivity extends BaseMvpActivity<AdvertPresenter> implements 
 
       @Override
       public void initData(Bundle savedInstanceState) {
-            // The "startPage" extra is read as a String and cast back at line 45; if the extra is
-            // absent the loader receives a null url.
-            Object info = getIntent().getStringExtra("startPage");
+            // If the "startPage" extra is absent the loader receives a null url.
+            String info = getIntent().getStringExtra("startPage");
             ArmsUtils.obtainAppComponentFromContext(this)
                     .imageLoader()
                     .loadImage(this,
                             ImageConfigImpl
                             .builder()
-                            .url((String) info)
+                            .url(info)
                             .imageView(imgAd)
                             .build());
             // The Handler is bound to the looper of the thread running initData, which is the main

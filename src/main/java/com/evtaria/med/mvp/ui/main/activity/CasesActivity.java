@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -149,30 +148,30 @@ public void initData(Bundle savedInstanceState) {
             .addJavaObject("android", new AndroidInterface(mAgentWeb, this));
     tvSave.setOnClickListener(v -> {
         mAgentWeb.getJsAccessEntrace().callJs("getHtml()",
-                (ValueCallback<String>) s -> {
+                s -> {
                     // The result comes as a JSON string, "\"\\u003Cp>a\\nb\"": decoding it gives the
                     // edited HTML with its "<", line breaks and backslashes.
-                    String substring = new Gson().fromJson(s, String.class);
+                    String html = new Gson().fromJson(s, String.class);
                     // Each title maps to a result code from 2000 to 2003; a title outside these
                     // four leaves the screen open with no result set.
                     if (TextUtils.equals(getIntent().getStringExtra("case_type"),"主诉病史")){
 
-                        intent.putExtra("case_type", substring);
+                        intent.putExtra("case_type", html);
                         setResult(2000,intent);
                         finish();
                     }
                     if (TextUtils.equals(getIntent().getStringExtra("case_type"),"查体辅查")){
-                        intent.putExtra("case_type", substring);
+                        intent.putExtra("case_type", html);
                         setResult(2001,intent);
                         finish();
                     }
                     if (TextUtils.equals(getIntent().getStringExtra("case_type"),"诊断处理")){
-                        intent.putExtra("case_type", substring);
+                        intent.putExtra("case_type", html);
                         setResult(2002,intent);
                         finish();
                     }
                     if (TextUtils.equals(getIntent().getStringExtra("case_type"),"随访讨论")){
-                        intent.putExtra("case_type", substring);
+                        intent.putExtra("case_type", html);
                         setResult(2003,intent);
                         finish();
                     }

@@ -61,9 +61,7 @@ public class GuidePageActivity extends BaseMvpActivity<GuidePagePresenter> imple
             //创建ArrayList，添加完数据后进行适配器的初始化及ViewPager的适配
             ArrayList<View> mViewLists = new ArrayList<>();
 
-            // This inflater is replaced right away by the one on the next line.
-            LayoutInflater mLayoutInflater = getLayoutInflater();
-            mLayoutInflater = LayoutInflater.from(this);
+            LayoutInflater mLayoutInflater = LayoutInflater.from(this);
             // Inflated with no parent, so root layout params from these files are not applied
             // inside the pager.
             View mView1 = mLayoutInflater.inflate(R.layout.guide_page1, null);

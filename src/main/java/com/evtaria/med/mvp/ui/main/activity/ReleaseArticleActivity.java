@@ -189,18 +189,16 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
                 LocalMedia media = selectList.get(position);
                 String pictureType = media.getPictureType();
                 int mediaType = PictureMimeType.pictureToVideo(pictureType);
-                // The switch uses the ints returned by pictureToVideo; 1 is image, 2 is video, 3
-                // is audio, and any other value does nothing.
                 switch (mediaType) {
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         // 预览图片
                         PictureSelector.create(ReleaseArticleActivity.this).externalPicturePreview(position, selectList);
                         break;
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         // 预览视频
                         PictureSelector.create(ReleaseArticleActivity.this).externalPictureVideo(media.getPath());
                         break;
-                    case 3:
+                    case PictureConfig.TYPE_AUDIO:
                         // 预览音频
                         PictureSelector.create(ReleaseArticleActivity.this).externalPictureAudio(media.getPath());
                         break;
@@ -241,9 +239,9 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
      */
     private void showPopOne() {
         View contentView = View.inflate(this, R.layout.item_bottom_dialog, null);
-        TextView tv_album = (TextView) contentView.findViewById(R.id.tv_album);
-        TextView tv_camera = (TextView) contentView.findViewById(R.id.tv_camera);
-        TextView tv_cancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        TextView tv_album = contentView.findViewById(R.id.tv_album);
+        TextView tv_camera = contentView.findViewById(R.id.tv_camera);
+        TextView tv_cancel = contentView.findViewById(R.id.tv_cancel);
         //创建PopupWindow
         pop = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

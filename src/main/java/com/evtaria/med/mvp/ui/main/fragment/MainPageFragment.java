@@ -35,7 +35,7 @@ public class MainPageFragment extends BaseMvpFragment<MainPagePresenter> impleme
      * Index constants for mFragments; their order must match the order of tabs added to the bottom
      * bar.
      */
-    private static final int THREE = 3;
+    private static final int FOURTH = 3;
 
     /**
      * Four slots, one per bottom tab; the tab position indexes this array directly.
@@ -70,20 +70,20 @@ public class MainPageFragment extends BaseMvpFragment<MainPagePresenter> impleme
             mFragments[FIRST] = HomeFragment.getInstance();
             mFragments[SECOND] = LearnFragment.getInstance();
             mFragments[THIRD] = TeamFragment.getInstance();
-            mFragments[THREE] = MineFragment.getInstance();
+            mFragments[FOURTH] = MineFragment.getInstance();
 
             // Adds all four children once and shows the FIRST one.
             loadMultipleRootFragment(R.id.fl_tab_container, FIRST,
                     mFragments[FIRST],
                     mFragments[SECOND],
                     mFragments[THIRD],
-                    mFragments[THREE]);
+                    mFragments[FOURTH]);
         } else {
             // 这里我们需要拿到mFragments的引用,也可以通过getChildFragmentManager.getFragment获取
             mFragments[FIRST] = firstFragment;
             mFragments[SECOND] = findChildFragment(LearnFragment.class);
             mFragments[THIRD] = findChildFragment(TeamFragment.class);
-            mFragments[THREE] = findChildFragment(MineFragment.class);
+            mFragments[FOURTH] = findChildFragment(MineFragment.class);
         }
     }
 

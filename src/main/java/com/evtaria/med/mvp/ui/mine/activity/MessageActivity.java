@@ -2,7 +2,6 @@ package com.evtaria.med.mvp.ui.mine.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -91,7 +90,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter> implement
         mStatusView.setEmptyView(R.layout.item_view_empty);
         // The retry button first hides the error view and then refreshes again, so the list is
         // visible while it reloads.
-        mStatusView.setOnErrorViewConvertListener(holder -> holder.setOnClickListener(R.id.btnRefresh, (View.OnClickListener) view -> {
+        mStatusView.setOnErrorViewConvertListener(holder -> holder.setOnClickListener(R.id.btnRefresh, view -> {
             mStatusView.showContentView();
             refresh.autoRefresh();
         }));

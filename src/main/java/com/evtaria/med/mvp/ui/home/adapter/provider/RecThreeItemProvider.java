@@ -29,9 +29,9 @@ public class RecThreeItemProvider extends BaseItemProvider<ArticleData, BaseView
     @Override
     public void convert(BaseViewHolder holder, ArticleData item, int position) {
         try {
-            CircleImageView imgOneColumn = holder.getView(R.id.imgRecThreeColumn);
+            CircleImageView imgThreeColumn = holder.getView(R.id.imgRecThreeColumn);
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
-                    ImageConfigImpl.builder().url(item.getGroup_img()).imageView(imgOneColumn).build());
+                    ImageConfigImpl.builder().url(item.getGroup_img()).imageView(imgThreeColumn).build());
             ImageView imgRecCoverA = holder.getView(R.id.imgRecThreeCoverA);
             ImageView imgRecCoverB = holder.getView(R.id.imgRecThreeCoverB);
             ImageView imgRecCoverC = holder.getView(R.id.imgRecThreeCoverC);

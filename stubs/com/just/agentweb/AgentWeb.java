@@ -87,7 +87,7 @@ public class AgentWeb {
         int at = host.indexOfChild(webView);
         ViewGroup.LayoutParams params = webView.getLayoutParams();
         host.removeViewAt(at);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         host.addView(frame, at, params);
         webViewClient = builder.webViewClient != null ? builder.webViewClient : new WebViewClient();
         webChromeClient = builder.webChromeClient != null ? builder.webChromeClient : new WebChromeClient();
@@ -212,7 +212,7 @@ public class AgentWeb {
                 webView.reload();
             };
             (reload != null ? reload : errorView).setOnClickListener(listener);
-            frame.addView(errorView, new FrameLayout.LayoutParams(-1, -1));
+            frame.addView(errorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         errorView.setVisibility(View.VISIBLE);
     }

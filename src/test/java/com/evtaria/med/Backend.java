@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.evtaria.med.app.MedApplication;
 import com.evtaria.med.entity.login.LoginData;
 import com.evtaria.med.http.BaseResponse;
+import com.evtaria.med.http.ResponseObserver;
 import com.evtaria.med.mvp.model.login.LoginModel;
 import com.evtaria.med.mvp.model.login.LoginModel_Factory;
 import com.evtaria.med.mvp.model.login.SetPassModel;
@@ -79,7 +80,7 @@ final class Backend {
     }
 
     static <T> T ok(BaseResponse<T> response) {
-        assertEquals(response.getMsg(), 1, response.getCode());
+        assertEquals(response.getMsg(), ResponseObserver.CODE_SUCCESS, response.getCode());
         return response.getData();
     }
 

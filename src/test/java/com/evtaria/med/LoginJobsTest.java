@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import backend.State;
 
-/** Jobs 3-6: login by SMS code (new and known user), by password, forgotten password, leaving SetPass. */
+/** Login by SMS code (new and known user), by password, forgotten password, leaving SetPass. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

@@ -56,7 +56,7 @@ import java.time.Duration;
 
 import backend.State;
 
-/** Jobs 7-10: the Mine tab, settings, account security and cancellation, doctor certification. */
+/** The Mine tab, settings, account security and cancellation, doctor certification. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

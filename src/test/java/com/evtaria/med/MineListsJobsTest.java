@@ -47,7 +47,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class MineListsJobsTest {
 
-    /** Job 3: likes, browse history and favourites from the mine tab, paged, rows opening their details. */
+    /** Likes, browse history and favourites from the mine tab, paged, rows opening their details. */
     @Test
     public void likesBrowsingAndFavouritesListTheUsersItemsAndOpenThem() {
         loginByCode(newPhone());
@@ -113,7 +113,7 @@ public class MineListsJobsTest {
         });
     }
 
-    /** Job 4: my releases lists the user's own published articles and cases. */
+    /** My releases lists the user's own published articles and cases. */
     @Test
     public void myReleasesListTheUsersArticlesAndCases() {
         loginByCode(newPhone());
@@ -142,7 +142,7 @@ public class MineListsJobsTest {
         assertEquals("咳嗽两周一例", item(page(pager, 1), 0).getTitle());
     }
 
-    /** Job 7: the notice tab lists the messages, pages to their end and opens one's detail page. */
+    /** The notice tab lists the messages, pages to their end and opens one's detail page. */
     @Test
     public void noticeTabListsMessagesAndOpensOne() {
         loginByCode(newPhone());
@@ -176,7 +176,7 @@ public class MineListsJobsTest {
         waitFor(() -> (server().baseUrl() + "page/message/3").equals(shadowOf(web).getLastLoadedUrl()));
     }
 
-    /** Job 7: the message list shows the error view when its request fails, retries, and the empty view. */
+    /** The message list shows the error view when its request fails, retries, and the empty view. */
     @Test
     public void messagesShowErrorThenRetryAndEmptyView() {
         logout();

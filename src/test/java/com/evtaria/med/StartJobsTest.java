@@ -32,6 +32,7 @@ import com.evtaria.med.mvp.ui.main.fragment.TeamFragment;
 import com.evtaria.med.utils.SpUtils;
 import com.evtaria.med.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 1, 2, 11, 12 and MainActivity's tabs: launch, guide, WeChat callback, the two tab hosts. */
+/** Launch, guide, WeChat callback and the two tab hosts (MainActivity's tabs, MainPageFragment's bottom bar). */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -167,7 +168,7 @@ public class StartJobsTest {
         ActivityController<WXEntryActivity> controller = Robolectric.buildActivity(WXEntryActivity.class).setup();
         assertFalse(controller.get().isFinishing());
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
-        resp.errCode = -2;
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         controller.get().onResp(resp);
         assertTrue(controller.get().isFinishing());
     }

@@ -57,7 +57,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
-    /** Job 1: the team tab's strip, its department tabs paged, the filter drawer and search. */
+    /** The team tab's strip, its department tabs paged, the filter drawer and search. */
     @Test
     public void teamTabListsDepartmentItemsFiltersAndSearches() {
         logout();
@@ -95,7 +95,7 @@ public class TeamJobsTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 2: a team from the strip opens its details: header, follow toggle and the team's tabs. */
+    /** A team from the strip opens its details: header, follow toggle and the team's tabs. */
     @Test
     public void teamDetailsShowsHeaderTogglesFollowAndListsTeamItems() {
         loginByCode(newPhone());
@@ -142,7 +142,7 @@ public class TeamJobsTest {
         assertEquals(Set.of("portal_post", "cases", "video_manage"), tables);
     }
 
-    /** Job 5: release an article: required-field toasts, group picker, three images uploaded, published. */
+    /** Release an article: required-field toasts, group picker, three images uploaded, published. */
     @Test
     public void releaseArticleChecksFieldsUploadsThreeImagesAndPublishes() throws Exception {
         loginByCode(newPhone());
@@ -206,7 +206,7 @@ public class TeamJobsTest {
         assertEquals(title, item(page(released, 0), 0).getPost_title());
     }
 
-    /** Job 6: the case section editor loads its page with the section's HTML and returns the edited HTML. */
+    /** The case section editor loads its page with the section's HTML and returns the edited HTML. */
     @Test
     public void casesEditorLoadsSectionAndReturnsItsResult() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CasesActivity.class)

@@ -9,7 +9,7 @@ public final class PictureMimeType {
     }
 
     public static int ofImage() {
-        return 1;
+        return PictureConfig.TYPE_IMAGE;
     }
 
     /** A mime type such as "image/jpeg" to PictureConfig.TYPE_IMAGE, TYPE_VIDEO or TYPE_AUDIO. */

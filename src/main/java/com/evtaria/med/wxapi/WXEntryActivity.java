@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evtaria.med.R;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -47,12 +48,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         //resp是APP发送出去的返回的消息
         if (resp.errCode != BaseResp.ErrCode.ERR_OK) { //分享失败
             // Responses of any other type are ignored and leave the activity open.
-            if (resp.getType() == 2) {    //分享
+            if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {    //分享
                 Log.i("WXEntryActivity", ">>>errCode = " + resp.errCode);
                 finish();
             }
         } else {            //分享成功
-            if (resp.getType() == 2) {    //分享
+            if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {    //分享
                finish();
             }
         }

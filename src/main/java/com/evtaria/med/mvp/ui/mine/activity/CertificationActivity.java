@@ -1,5 +1,6 @@
 package com.evtaria.med.mvp.ui.mine.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -220,15 +221,15 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
                 LocalMedia media = selectList.get(position);
                 int mediaType = PictureMimeType.pictureToVideo(media.getPictureType());
                 switch (mediaType) {
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         // 预览图片
                         PictureSelector.create(CertificationActivity.this).externalPicturePreview(position, selectList);
                         break;
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         // 预览视频
                         PictureSelector.create(CertificationActivity.this).externalPictureVideo(media.getPath());
                         break;
-                    case 3:
+                    case PictureConfig.TYPE_AUDIO:
                         // 预览音频
                         PictureSelector.create(CertificationActivity.this).externalPictureAudio(media.getPath());
                         break;
@@ -264,15 +265,15 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
                 LocalMedia media = selectTwoList.get(position);
                 int mediaType = PictureMimeType.pictureToVideo(media.getPictureType());
                 switch (mediaType) {
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         // 预览图片
                         PictureSelector.create(CertificationActivity.this).externalPicturePreview(position, selectTwoList);
                         break;
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         // 预览视频
                         PictureSelector.create(CertificationActivity.this).externalPictureVideo(media.getPath());
                         break;
-                    case 3:
+                    case PictureConfig.TYPE_AUDIO:
                         // 预览音频
                         PictureSelector.create(CertificationActivity.this).externalPictureAudio(media.getPath());
                         break;
@@ -301,11 +302,9 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
     //胸牌图片选择弹窗
     private void showPopOne() {
         View view = View.inflate(this, R.layout.item_bottom_dialog, null);
-        // The variable names are swapped against the view ids. The listener switches on the id, so
-        // the behaviour is still correct.
-        TextView tmCamera = view.findViewById(R.id.tv_album);
-        TextView ccAlbum = view.findViewById(R.id.tv_camera);
-        TextView tmCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvAlbum = view.findViewById(R.id.tv_album);
+        TextView tvCamera = view.findViewById(R.id.tv_camera);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
         pop = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background is needed before outside touches can dismiss the popup.
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));//要为popWindow设置一个背景才有效
@@ -339,27 +338,27 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
                             .selectionMode(PictureConfig.SINGLE)
                             .imageSpanCount(3)
                             .compress(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.tv_camera:
-                    PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).compress(true).forResult(188);
+                    PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).compress(true).forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
             }
             // This runs for every button, including cancel, which only closes the popup.
             closePopupWindow();
         };
 
-        tmCamera.setOnClickListener(listener);
-        ccAlbum.setOnClickListener(listener);
-        tmCancel.setOnClickListener(listener);
+        tvAlbum.setOnClickListener(listener);
+        tvCamera.setOnClickListener(listener);
+        tvCancel.setOnClickListener(listener);
     }
 
     //医师证件图片选择弹窗
     private void showPopTwo() {
         View view = View.inflate(this, R.layout.item_bottom_dialog, null);
-        TextView tmCamera = view.findViewById(R.id.tv_album);
-        TextView ccAlbum = view.findViewById(R.id.tv_camera);
-        TextView tmCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvAlbum = view.findViewById(R.id.tv_album);
+        TextView tvCamera = view.findViewById(R.id.tv_camera);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
 
         pop = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));//要为popWindow设置一个背景才有效
@@ -400,9 +399,9 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
             closePopupWindow();
         };
 
-        tmCamera.setOnClickListener(listener);
-        ccAlbum.setOnClickListener(listener);
-        tmCancel.setOnClickListener(listener);
+        tvAlbum.setOnClickListener(listener);
+        tvCamera.setOnClickListener(listener);
+        tvCancel.setOnClickListener(listener);
     }
 
     public void closePopupWindow() {
@@ -418,7 +417,7 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
         // The storage permission must be granted before the popup opens. A denial does nothing
         // silently.
         rxPermissions.requestEach(
-                "android.permission.WRITE_EXTERNAL_STORAGE")
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         if (TextUtils.equals(qualificationType, "1")) {
@@ -436,7 +435,7 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
         // Cancelled picks leave both lists and the loading popup untouched.
         if (resultCode == RESULT_OK) {
             // 图片、视频、音频选择结果回调
-            if (requestCode ==  188) {  //PictureConfig.CHOOSE_REQUEST
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 例如 LocalMedia 里面返回三种path
                 // 1.media.getPath(); 为原图path
                 // 2.media.getCutPath();为裁剪后path，需判断media.isCut();是否为true
@@ -560,8 +559,8 @@ public class CertificationActivity extends BaseMvpActivity<CertificationPresente
             tvCerKeShi.setTag(options2Items.get(options1).get(option2).getId());
 
         }).setLayoutRes(R.layout.item_pop_depart, v -> {
-            final TextView tvCanel = (TextView) v.findViewById(R.id.tvCanel);
-            final TextView tvSure = (TextView) v.findViewById(R.id.tvSure);
+            final TextView tvCanel = v.findViewById(R.id.tvCanel);
+            final TextView tvSure = v.findViewById(R.id.tvSure);
             tvSure.setOnClickListener(v1 -> {
                 // returnData fires the select callback above. It has to run before dismiss so the
                 // chosen value is saved.
